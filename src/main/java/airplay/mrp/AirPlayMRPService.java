@@ -1,0 +1,1862 @@
+package airplay.mrp;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PointF;
+import android.util.Log;
+
+import com.bumptech.glide.k_2;
+import com.connectsdk.core.i_2;
+import com.connectsdk.discovery.DiscoveryFilter;
+import com.connectsdk.service.airplay.protobuf.ClientUpdatesConfigMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.CommandInfoOuterClass;
+import com.connectsdk.service.airplay.protobuf.CommandOptionsOuterClass;
+import com.connectsdk.service.airplay.protobuf.ContentItemOuterClass;
+import com.connectsdk.service.airplay.protobuf.CryptoPairingMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.DeviceInfoMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.KeyboardMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.NowPlayingInfoOuterClass;
+import com.connectsdk.service.airplay.protobuf.PlaybackQueueRequestMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.ProtocolMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.RegisterHIDDeviceMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.RegisterHIDDeviceResultMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.SendCommandMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.SendHIDEventMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.SendPackedVirtualTouchEventMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.SendVirtualTouchEventMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.SetConnectionStateMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.SetNowPlayingClientMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.SetStateMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.TextInputMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.UpdateClientMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.UpdateContentItemMessageOuterClass;
+import com.connectsdk.service.airplay.protobuf.VirtualTouchDeviceDescriptorOuterClass;
+import com.connectsdk.service.airplay.protobuf.VirtualTouchEventOuterClass;
+import com.connectsdk.service.airplay.protobuf.WakeDeviceMessageOuterClass;
+import com.connectsdk.service.config.AirPlayMRPServiceConfig;
+import com.connectsdk.service.config.ServiceConfig;
+import com.connectsdk.service.config.ServiceDescription;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
+
+import java.math.BigInteger;
+import java.nio.ByteBuffer;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.UUID;
+
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
+import org.bouncycastle.crypto.params.HKDFParameters;
+
+import async.AsyncServer;
+import async.AsyncSocket;
+import async.DataFrame;
+import async.SocketConnection;
+import async.SocketWriter;
+
+import capability.Capability;
+import capability.KeyCode;
+import capability.KeyControl;
+import capability.MediaControl;
+import capability.MediaPlayer;
+import capability.MouseControl;
+import capability.PowerControl;
+import capability.TextInputControl;
+
+import command.ServiceCommandError;
+import command.ServiceSubscription;
+
+import crypto.ChaChaDecrypter;
+import crypto.ChaChaEncrypter;
+import crypto.CipherPair;
+import crypto.Ed25519Signer;
+import crypto.SrpClientEvidenceRoutine;
+import crypto.SrpServerEvidenceRoutine;
+import crypto.SrpXRoutine;
+
+import curve25519.Curve25519;
+
+import hid.HidKey;
+
+import listeners.ResponseListener;
+
+import sessions.LaunchSession;
+
+import srp.SrpClient;
+import srp.SrpException;
+import srp.SrpGroup;
+import srp.SrpMath;
+import srp.SrpProof;
+
+import tlv.TlvDecoder;
+import tlv.TlvEncoder;
+import tlv.TlvItem;
+import tlv.TlvType;
+import tlv.TlvValue;
+import tlv.Varint;
+
+import util.ByteUtils;
+
+public class AirPlayMRPService extends BaseService implements KeyControl, TextInputControl, MediaControl, MouseControl, PowerControl, MediaPlayer {
+
+	public static DiscoveryFilter discoveryFilter() {
+		return new DiscoveryFilter("AirPlayMRPService", new HashMap() {
+			{
+				put("zeroconf", "_mediaremotetv._tcp.local.");
+			}
+		});
+	}
+
+	/**
+	 * Handshake progress. A new pairing goes PAIRING, VERIFICATION_STEP_1, VERIFICATION_STEP_2,
+	 * CONNECTED; a stored pairing skips PAIRING. disconnect returns to INITIAL.
+	 */
+	private enum ConnectionState {
+		INITIAL,
+		PAIRING,
+		VERIFICATION_STEP_1,
+		VERIFICATION_STEP_2,
+		CONNECTED
+	}
+
+	private ConnectionState connectionState = ConnectionState.INITIAL;
+
+	private AsyncSocket socket;
+
+	/**
+	 * -1 means no touch device is registered.
+	 */
+	private int mouseDeviceId = -1;
+
+	private final ArrayList<TextInputStatusListener> textInputListeners;
+	private final ArrayList<MediaInfoListener> mediaInfoListeners;
+	private final ArrayList<PlayStateListener> playStateListeners;
+
+	private com.connectsdk.core.c_2 mediaInfo;
+	private PlayState playState = PlayState.Unknown;
+
+	/**
+	 * Holds the bytes of an incomplete frame between onData calls.
+	 */
+	private byte[] receiveBuffer = new byte[0];
+	private byte[] pairingId;
+
+	private SrpClient pairingSrp;
+
+	private final ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.newInstance();
+
+	private byte[] clientSeed;
+	private byte[] clientPublicKey;
+
+	private byte[] sharedSecret;
+	private byte[] serverPublicKey;
+	private byte[] serverSalt;
+
+	private byte[] pairSetupKey;
+	private byte[] accessorySignKey;
+
+	/**
+	 * Null until finishPairing. sendFrame and onMessage check it to decide whether to encrypt and
+	 * decrypt.
+	 */
+	private CipherPair cipherPair;
+
+	private Timer keepAliveTimer;
+
+	public AirPlayMRPService(ServiceDescription serviceDescription, ServiceConfig serviceConfig) {
+		super(serviceDescription, serviceConfig);
+
+		pairingType = PairingType.PIN_CODE;
+
+		textInputListeners = new ArrayList<TextInputStatusListener>();
+		mediaInfoListeners = new ArrayList<MediaInfoListener>();
+		playStateListeners = new ArrayList<PlayStateListener>();
+
+		this.socketOpened = false;
+
+		// Must run before any frame is parsed, because onMessage relies on the registry to decode
+		// extensions.
+		registerMessageExtensions();
+	}
+
+	// Prefixes the message with its length encoded as a varint
+	private static byte[] encodeLengthPrefixed(byte[] message) {
+		// onData reads this same prefix back, for plaintext and ciphertext frames alike.
+		ByteBuffer buffer = ByteBuffer.allocate(ByteUtils.varintLength(message.length));
+		Varint.write(buffer, message.length);
+		return ByteUtils.concat(
+				buffer.array(),
+				message
+		);
+	}
+
+	/**
+	 * Client side of pair-setup sequence 5. Any exception from SRP step 3 onward cancels pairing
+	 * and clears the stored credentials.
+	 */
+	private void sendPairSetupProof(byte[] proof) {
+		BigInteger serverProof = SrpMath.fromBytes(proof);
+
+		try {
+			pairingSrp.step3(serverProof);
+			byte[] sessionKey = pairingSrp.getSessionKey();
+
+			// The seed is stored before use because handleVerifyStep2 signs with config.getSeed()
+			// on every later connection. Each pair setup makes a new seed.
+			byte[] seed = SecureRandom.getSeed(32);
+			((AirPlayMRPServiceConfig) serviceConfig).setSeed(seed);
+
+			Ed25519Signer signer = new Ed25519Signer(seed);
+
+			byte[] controllerKey = deriveKey(sessionKey, "Pair-Setup-Controller-Sign-Salt".getBytes(), "Pair-Setup-Controller-Sign-Info".getBytes());
+			// Signed data is controllerKey, pairingId and the signer's public key, in that order.
+			byte[] signature = signer.sign(ByteUtils.concat(controllerKey, pairingId, signer.getPublicKey()));
+
+			// Both keys are kept for handlePairSetupResponse, which cancels if either is still
+			// null.
+			pairSetupKey = deriveKey(sessionKey, "Pair-Setup-Encrypt-Salt".getBytes(), "Pair-Setup-Encrypt-Info".getBytes());
+			accessorySignKey = deriveKey(sessionKey, "Pair-Setup-Accessory-Sign-Salt".getBytes(), "Pair-Setup-Accessory-Sign-Info".getBytes());
+
+			byte[] content = new TlvEncoder()
+					.putBytes(new TlvItem(TlvType.Username.getCode()), pairingId)
+					.putBytes(new TlvItem(TlvType.PublicKey.getCode()), signer.getPublicKey())
+					.putBytes(new TlvItem(TlvType.Signature.getCode()), signature)
+					.encode();
+
+			// The nonce must match the step: PS-Msg05 here and PS-Msg06 for the reply.
+			byte[] nonce = "PS-Msg05".getBytes();
+			byte[] encryptedData = new ChaChaEncrypter(nonce, pairSetupKey).encrypt(content);
+
+			ByteString data = ByteString.copyFrom(new TlvEncoder()
+					.putByte(new TlvItem(TlvType.Sequence.getCode()), (byte) 5)
+					.putBytes(new TlvItem(TlvType.EncryptedData.getCode()), encryptedData)
+					.encode()
+			);
+
+			CryptoPairingMessageOuterClass.CryptoPairingMessage message = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
+					.k(0)
+					.i(data)
+					.build();
+
+			// Sent unencrypted at the transport level, because cipherPair does not exist until
+			// finishPairing.
+			sendMessage(CryptoPairingMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+		} catch (Exception e) {
+			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+		}
+	}
+
+	private com.connectsdk.core.c_2 mediaInfo() {
+		if (mediaInfo == null) {
+			mediaInfo = new com.connectsdk.core.c_2.b_2().i();
+		}
+
+		return mediaInfo;
+	}
+
+	/**
+	 * Callbacks are set before device info is sent, so the reply cannot arrive unhandled.
+	 */
+	private void onSocketOpened(Exception exception, AsyncSocket socket) {
+		if (exception != null) {
+			disconnect();
+			return;
+		}
+
+		this.socketOpened = true;
+		this.socket = socket;
+
+		socket.setDataCallback((connection, frame) -> onData(connection, frame));
+		socket.setFailureCallback(error -> onSocketFailure(error));
+		socket.setClosedCallback(error -> onSocketClosed(error));
+
+		sendDeviceInfo();
+	}
+
+	/**
+	 * Every frame is plaintext until finishPairing sets cipherPair. After that every inbound frame
+	 * is decrypted, and a frame that decrypt turns into null is dropped. Parse and handler
+	 * exceptions are caught and printed here, so one bad frame does not end the session.
+	 */
+	private void onMessage(byte[] message) {
+		if (cipherPair != null) {
+			message = cipherPair.decrypt(message);
+		}
+
+		if (message == null) {
+			return;
+		}
+
+		try {
+			// Extensions decode only when they are registered in extensionRegistry. An
+			// unregistered one stays an unknown field, and getExtension returns its default.
+			ProtocolMessageOuterClass.ProtocolMessage protocolMessage = ProtocolMessageOuterClass.ProtocolMessage.parseFrom(message, extensionRegistry);
+
+			ProtocolMessageOuterClass.ProtocolMessage.b_2 messageType = protocolMessage.getType();
+
+			// Once connected, only these message types are acted on. Device info and pairing
+			// messages arriving in this state are ignored without logging.
+			if (connectionState == ConnectionState.CONNECTED) {
+				if (ProtocolMessageOuterClass.ProtocolMessage.b_2.KEYBOARD_MESSAGE == messageType) {
+					KeyboardMessageOuterClass.KeyboardMessage keyboardMessage = protocolMessage.getExtension(KeyboardMessageOuterClass.b);
+					handleKeyboardMessage(keyboardMessage);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.REGISTER_HID_DEVICE_RESULT_MESSAGE == messageType) {
+					RegisterHIDDeviceResultMessageOuterClass.RegisterHIDDeviceResultMessage resultMessage = protocolMessage.getExtension(RegisterHIDDeviceResultMessageOuterClass.b);
+					handleRegisterHidResult(resultMessage);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.SET_STATE_MESSAGE == messageType) {
+					SetStateMessageOuterClass.SetStateMessage setStateMessage = protocolMessage.getExtension(SetStateMessageOuterClass.b);
+					handleSetState(setStateMessage);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.UPDATE_CONTENT_ITEM_MESSAGE == messageType) {
+					UpdateContentItemMessageOuterClass.UpdateContentItemMessage updateContentItemMessage = protocolMessage.getExtension(UpdateContentItemMessageOuterClass.b);
+					handleUpdateContentItem(updateContentItemMessage);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.SET_NOW_PLAYING_CLIENT_MESSAGE == messageType) {
+					SetNowPlayingClientMessageOuterClass.SetNowPlayingClientMessage nowPlayingClientMessage = protocolMessage.getExtension(SetNowPlayingClientMessageOuterClass.b);
+					handleSetNowPlayingClient(nowPlayingClientMessage);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.UPDATE_CLIENT_MESSAGE == messageType) {
+					UpdateClientMessageOuterClass.UpdateClientMessage updateClientMessage = protocolMessage.getExtension(UpdateClientMessageOuterClass.b);
+					handleUpdateClient(updateClientMessage);
+				}
+			} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.DEVICE_INFO_MESSAGE == messageType) {
+				if (connectionState == ConnectionState.VERIFICATION_STEP_1) {
+					startVerification();
+				} else {
+					sendPairingMethod();
+				}
+			} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE == messageType) {
+				ByteString data = ((CryptoPairingMessageOuterClass.CryptoPairingMessage) protocolMessage.getExtension(CryptoPairingMessageOuterClass.b)).getPairingData();
+				TlvDecoder decoder = new TlvDecoder();
+				byte[] bytes = data.toByteArray();
+				// Decoded up front for the branches below. The VERIFICATION_STEP_1 path decodes
+				// the raw bytes again itself.
+				List items = decoder.decode(bytes);
+
+				if (connectionState == ConnectionState.VERIFICATION_STEP_1) {
+					handleVerifyStep2(bytes);
+				} else if (connectionState == ConnectionState.VERIFICATION_STEP_2) {
+					// This is the reply to the sequence-3 verify message. Pairing is cancelled
+					// only when both an error code and a sequence are present; anything else
+					// completes the connection.
+					TlvValue sequenceValue = decoder.find(items, new TlvItem(TlvType.Sequence.getCode()));
+					TlvValue errorValue = decoder.find(items, new TlvItem(TlvType.ErrorCode.getCode()));
+
+					if (errorValue != null && sequenceValue != null) {
+						cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+					} else {
+						finishPairing();
+					}
+				} else if (connectionState == ConnectionState.PAIRING) {
+					// The SRP client's state tells which pair-setup reply this is. INIT is the
+					// salt and public key reply, STEP_2 carries the server proof, and STEP_3 the
+					// encrypted accessory info.
+					if (pairingSrp.getState() == SrpClient.State.INIT) {
+						// Back-off is checked before the general error code so that its specific
+						// message is the one reported.
+						TlvValue backoffValue = decoder.find(items, new TlvItem(TlvType.BackOff.getCode()));
+						if (backoffValue != null) {
+							cancelPairing(new Error("You've attempt to pair too recently. Invalid pin code. Wait some time"));
+							return;
+						}
+
+						TlvValue errorCodeValue = decoder.find(items, new TlvItem(TlvType.ErrorCode.getCode()));
+
+						if (errorCodeValue != null) {
+							cancelPairing(new Error("Try rebooting your Apple TV."));
+							return;
+						}
+
+						TlvValue saltValue = decoder.find(items, new TlvItem(TlvType.Salt.getCode()));
+						TlvValue publicKeyValue = decoder.find(items, new TlvItem(TlvType.PublicKey.getCode()));
+
+						// The salt must be 16 bytes and the server key 384 bytes, the size of a
+						// 3072-bit group element (3072 / 8). A frame failing either check is
+						// dropped and no PIN is requested.
+						serverSalt = saltValue.getData();
+
+						if (serverSalt.length != 16) {
+							return;
+						}
+
+						serverPublicKey = publicKeyValue.getData();
+
+						if (serverPublicKey.length != 384) {
+							return;
+						}
+
+						// Salt and key stay in fields because the PIN arrives later through
+						// sendPairingKey, which needs both.
+						i_2.v(() -> requestPairingPin());
+					} else if (pairingSrp.getState() == SrpClient.State.STEP_2) {
+						TlvValue proofValue = decoder.find(items, new TlvItem(TlvType.Proof.getCode()));
+						if (proofValue == null) {
+							cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+						} else if (proofValue.getLength() != 64) {
+							cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+						} else {
+							sendPairSetupProof(proofValue.getData());
+						}
+					} else if (pairingSrp.getState() == SrpClient.State.STEP_3) {
+						TlvValue encryptedDataValue = decoder.find(items, new TlvItem(TlvType.EncryptedData.getCode()));
+
+						if (encryptedDataValue == null) {
+							cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+						} else {
+							byte[] encryptedData = encryptedDataValue.getData();
+							handlePairSetupResponse(encryptedData);
+						}
+					}
+				}
+			} else {
+				Log.d(i_2.a, "Unknown message type: " + protocolMessage.toString());
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Opens pair setup with sequence 1 and pairing method 0. The reply is handled under PAIRING in
+	 * onMessage.
+	 */
+	private void sendPairingMethod() {
+		connectionState = ConnectionState.PAIRING;
+		TlvEncoder tlvEncoder = new TlvEncoder();
+
+		ByteString data = ByteString.copyFrom(tlvEncoder
+				.putByte(new TlvItem(TlvType.PairingMethod.getCode()), (byte) 0)
+				.putByte(new TlvItem(TlvType.Sequence.getCode()), (byte) 1)
+				.encode()
+		);
+
+		CryptoPairingMessageOuterClass.CryptoPairingMessage message = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
+				.k(0)
+				.h(false)
+				.g(false)
+				.j(2)
+				.i(data)
+				.build();
+
+		sendMessage(CryptoPairingMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+	}
+
+	/**
+	 * Any other playback state maps to Unknown.
+	 */
+	private static MediaControl.PlayState toPlayState(SetStateMessageOuterClass.SetStateMessage.b_2 state) {
+		if (state.equals(SetStateMessageOuterClass.SetStateMessage.b_2.Paused)) {
+			return MediaControl.PlayState.Paused;
+		}
+
+		if (state.equals(SetStateMessageOuterClass.SetStateMessage.b_2.Playing)) {
+			return MediaControl.PlayState.Playing;
+		}
+
+		if (state.equals(SetStateMessageOuterClass.SetStateMessage.b_2.Seeking)) {
+			return MediaControl.PlayState.Seeking;
+		}
+
+		return MediaControl.PlayState.Unknown;
+	}
+
+	private void notifyPairingError(Error error) {
+		deviceListener.onPairingFailed(this, error);
+	}
+
+	private void notifyPairingFailed(Error error) {
+		deviceListener.onPairingFailed(this, error);
+	}
+
+	private void notifyDisconnected(Error error) {
+		if (deviceListener != null) {
+			deviceListener.onDisconnect(this, error);
+		}
+	}
+
+	/**
+	 * Runs once verification succeeds. cipherPair is installed before anything is sent, so the
+	 * messages below, all marked encrypted, really go out encrypted.
+	 */
+	private void finishPairing() {
+		byte[] sharedInfo = "MediaRemote-Salt".getBytes();
+		byte[] readInfo = "MediaRemote-Read-Encryption-Key".getBytes();
+		byte[] writeInfo = "MediaRemote-Write-Encryption-Key".getBytes();
+
+		// Both keys come from the verify step's shared secret with the same salt and differ only
+		// in the info. writeKey goes to CipherPair first and readKey second.
+		byte[] writeKey = deriveKey(sharedSecret, sharedInfo, writeInfo);
+		byte[] readKey = deriveKey(sharedSecret, sharedInfo, readInfo);
+
+		cipherPair = new CipherPair(writeKey, readKey);
+		connectionState = ConnectionState.CONNECTED;
+		reportConnected();
+		sendConnectionState();
+		sendClientUpdatesConfig();
+		startKeepAlive();
+		this.powerOn(null);
+	}
+
+	/**
+	 * Rebuilds length-prefixed frames from the stream. Bytes collect in receiveBuffer across
+	 * callbacks, and each pass of the loop takes off one complete frame. A chunk holding several
+	 * frames dispatches all of them, and a trailing partial frame waits for the next chunk.
+	 */
+	private void onData(SocketConnection connection, DataFrame data) {
+		receiveBuffer = ByteUtils.concat(receiveBuffer, data.getAllBytes());
+
+		while (receiveBuffer.length != 0) {
+			int messageLength = ByteUtils.readVarint(receiveBuffer);
+
+			// A frame spans its prefix bytes plus its payload. A prefix that decodes to 5 and
+			// takes one byte gives shiftedLength 6, with the payload at offsets 1 to 5.
+			int shift = ByteUtils.varintLength(messageLength);
+			int shiftedLength = messageLength + shift;
+
+			// wait until the whole length-prefixed message has arrived
+			if (shiftedLength > receiveBuffer.length) {
+				break;
+			}
+
+			if (shift > shiftedLength) {
+				break;
+			}
+
+			byte[] msg = Arrays.copyOfRange(receiveBuffer, shift, shiftedLength);
+			// The consumed frame is cut off before dispatch. If onMessage triggers a disconnect,
+			// the reset of receiveBuffer there is not overwritten, and the loop ends on the
+			// emptied buffer.
+			receiveBuffer = Arrays.copyOfRange(receiveBuffer, messageLength + shift, receiveBuffer.length);
+			onMessage(msg);
+		}
+	}
+
+	private void onSocketFailure(Exception exception) {
+		disconnect();
+	}
+
+	private void onSocketClosed(Exception exception) {
+		disconnect();
+	}
+
+	private void requestPairingPin() {
+		deviceListener.onPairingRequired(this, pairingType, null);
+	}
+
+	private void notifyKeyboard(com.connectsdk.core.g_2 state) {
+		for (final TextInputStatusListener listener : textInputListeners) {
+			i_2.s(listener, state);
+		}
+	}
+
+	private void notifyMediaInfo() {
+		for (final MediaInfoListener listener : mediaInfoListeners) {
+			k_2.a(listener);
+			i_2.s(null, mediaInfo);
+		}
+	}
+
+	private void notifyPlayState() {
+		for (final PlayStateListener listener : playStateListeners) {
+			k_2.a(listener);
+			i_2.s(null, playState);
+		}
+	}
+
+	/**
+	 * State value 4 counts as visible, and any other value as hidden.
+	 */
+	private void handleKeyboardMessage(KeyboardMessageOuterClass.KeyboardMessage message) {
+		String text = message.getEncryptedTextCyphertext().toStringUtf8();
+
+		com.connectsdk.core.g_2 keyboardState = new com.connectsdk.core.g_2();
+		boolean visible = 4 == message.getState();
+		keyboardState.i(visible);
+		keyboardState.l(visible ? com.connectsdk.core.g_2.a_2.VISIBLE : com.connectsdk.core.g_2.a_2.HIDDEN);
+		keyboardState.e(text);
+
+		i_2.v(() -> notifyKeyboard(keyboardState));
+	}
+
+	/**
+	 * Only a zero error code stores the id. Otherwise mouseDeviceId stays -1, which connectMouse
+	 * and touchEnabled treat as unregistered.
+	 */
+	private void handleRegisterHidResult(RegisterHIDDeviceResultMessageOuterClass.RegisterHIDDeviceResultMessage message) {
+		if (message.getErrorCode() == 0) {
+			mouseDeviceId = message.getDeviceIdentifier();
+		}
+	}
+
+	/**
+	 * Media info listeners are notified only when now-playing info or artwork arrived. A message
+	 * with no playback state, no now-playing info and no artwork means nothing is playing: media
+	 * info is dropped and the play state becomes Idle.
+	 */
+	private void handleSetState(SetStateMessageOuterClass.SetStateMessage message) {
+		if (message == null) {
+			return;
+		}
+
+		boolean notify = false;
+
+		if (message.hasPlaybackState()) {
+			SetStateMessageOuterClass.SetStateMessage.b_2 newState = message.getPlaybackState();
+			setPlayState(toPlayState(newState));
+		}
+
+		if (message.hasNowPlayingInfo()) {
+			NowPlayingInfoOuterClass.NowPlayingInfo nowPlayingInfo = message.getNowPlayingInfo();
+
+			mediaInfo().l(nowPlayingInfo.getElapsedTime());
+			mediaInfo().n(nowPlayingInfo.getTitle());
+			mediaInfo().j(nowPlayingInfo.getArtist());
+			// The long cast truncates the duration, so 212.7 becomes 212.
+			mediaInfo().k((long) nowPlayingInfo.getDuration());
+
+			notify = true;
+		}
+
+		// Artwork is taken only from the first queue item. Empty artwork bytes are ignored.
+		if (!message.getPlaybackQueue().getContentItemsList().isEmpty()) {
+			ContentItemOuterClass.ContentItem item = message.getPlaybackQueue().getContentItems(0);
+
+			if (item.getArtworkData() != null) {
+				byte[] artworkData = item.getArtworkData().toByteArray();
+				if (artworkData != null && artworkData.length != 0) {
+					notify = true;
+
+					int width = item.getArtworkDataWidth();
+					int height = item.getArtworkDataHeight();
+
+					Bitmap bitmap = BitmapFactory.decodeByteArray(artworkData, 0, artworkData.length);
+					com.connectsdk.core.b_2 imageInfo = new com.connectsdk.core.b_2(bitmap, com.connectsdk.core.b_2.a_2.Album_Art, width, height);
+					mediaInfo().m(Collections.singletonList(imageInfo));
+				}
+			}
+		}
+
+		if (notify) {
+			notifyMediaInfo();
+		} else {
+			if (!message.hasPlaybackState()) {
+				mediaInfo = null;
+				setPlayState(PlayState.Idle);
+			}
+		}
+	}
+
+	private void handleUpdateClient(UpdateClientMessageOuterClass.UpdateClientMessage message) {
+
+	}
+
+	private void handleUpdateContentItem(UpdateContentItemMessageOuterClass.UpdateContentItemMessage message) {
+
+	}
+
+	private void handleSetNowPlayingClient(SetNowPlayingClientMessageOuterClass.SetNowPlayingClientMessage message) {
+
+	}
+
+	/**
+	 * Each attempt uses a new Curve25519 key pair. clientSeed is used again with the accessory's
+	 * key to compute the shared secret.
+	 */
+	private void startVerification() {
+		connectionState = ConnectionState.VERIFICATION_STEP_1;
+
+		clientPublicKey = new byte[32];
+		clientSeed = SecureRandom.getSeed(32);
+
+		Curve25519.keygen(clientPublicKey, null, clientSeed);
+
+		TlvEncoder tlvEncoder = new TlvEncoder();
+
+		ByteString data = ByteString.copyFrom(tlvEncoder
+				.putByte(new TlvItem(TlvType.Sequence.getCode()), (byte) 1)
+				.putBytes(new TlvItem(TlvType.PublicKey.getCode()), clientPublicKey)
+				.encode()
+		);
+
+		CryptoPairingMessageOuterClass.CryptoPairingMessage message = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
+				.k(0)
+				.h(false)
+				.g(false)
+				.j(3)
+				.i(data)
+				.build();
+
+		sendMessage(CryptoPairingMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+	}
+
+	/**
+	 * The state moves to VERIFICATION_STEP_2 first, so the accessory's next pairing message is
+	 * treated as the final verify reply whatever happens below.
+	 */
+	private void handleVerifyStep2(byte[] bytes) {
+		connectionState = ConnectionState.VERIFICATION_STEP_2;
+
+		TlvDecoder decoder = new TlvDecoder();
+		List items = decoder.decode(bytes);
+
+		TlvValue publicKeyValue = decoder.find(items, new TlvItem(TlvType.PublicKey.getCode()));
+		TlvValue encryptedValue = decoder.find(items, new TlvItem(TlvType.EncryptedData.getCode()));
+
+		if (publicKeyValue == null || encryptedValue == null) {
+			failPairing(new Error("Error occurred during verification previous connection"));
+			return;
+		}
+
+		// The accessory's ephemeral key must be 32 bytes, the Curve25519 key size.
+		byte[] pbKey = publicKeyValue.getData();
+
+		if (pbKey.length != 32) {
+			failPairing(new Error("Error occurred during verification previous connection"));
+			return;
+		}
+
+		byte[] authTag = encryptedValue.getData();
+
+		sharedSecret = new byte[32];
+		Curve25519.curve(sharedSecret, clientSeed, pbKey);
+
+		// The second argument to deriveKey is the HKDF salt and the third is the info.
+		byte[] info = "Pair-Verify-Encrypt-Salt".getBytes();
+		byte[] nfo = "Pair-Verify-Encrypt-Info".getBytes();
+
+		byte[] key = deriveKey(sharedSecret, info, nfo);
+
+		byte[] nonce = "PV-Msg02".getBytes();
+
+		ChaChaDecrypter decrypter = new ChaChaDecrypter(nonce, key);
+		byte[] content = decrypter.decrypt(authTag);
+
+		List pairs = decoder.decode(content);
+
+		TlvValue usernameValue = decoder.find(pairs, new TlvItem(TlvType.Username.getCode()));
+		TlvValue signatureValue = decoder.find(pairs, new TlvItem(TlvType.Signature.getCode()));
+
+		if (usernameValue == null || signatureValue == null) {
+			failPairing(new Error("Error occurred during verification previous connection"));
+			return;
+		}
+
+		byte[] username = usernameValue.getData();
+
+		// The username must equal the one stored during pair setup. The signature over accessory
+		// key, username and client key must verify against the stored accessory public key. If
+		// either fails, the stored pairing is cleared.
+		AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
+		if (!Arrays.equals(config.getUsername(), username)) {
+			failPairing(new Error("Error occurred during verification previous connection"));
+			return;
+		}
+
+		byte[] signature = signatureValue.getData();
+		byte[] message = ByteUtils.concat(pbKey, username, clientPublicKey);
+
+		boolean verifyResult = Ed25519Signer
+				.verify(message, signature, config.getPublicKey());
+
+		if (!verifyResult) {
+			failPairing(new Error("Error occurred during verification previous connection"));
+			return;
+		}
+
+		// The reply signs client key, pairing UUID and accessory key, in that order, with the seed
+		// stored in sendPairSetupProof.
+		message = ByteUtils.concat(clientPublicKey, config.getPairingUUID(), pbKey);
+		byte[] seed = config.getSeed();
+
+		Ed25519Signer signer = new Ed25519Signer(seed);
+		signature = signer.sign(message);
+
+		content = new TlvEncoder()
+				.putBytes(new TlvItem(TlvType.Username.getCode()), config.getPairingUUID())
+				.putBytes(new TlvItem(TlvType.Signature.getCode()), signature)
+				.encode();
+
+		// Same key as the decrypted message, but each direction uses its own nonce: PV-Msg02 in,
+		// PV-Msg03 out.
+		nonce = "PV-Msg03".getBytes();
+		ChaChaEncrypter encrypter = new ChaChaEncrypter(nonce, key);
+		authTag = encrypter.encrypt(content);
+
+		TlvEncoder tlvEncoder = new TlvEncoder();
+		ByteString data = ByteString.copyFrom(tlvEncoder
+				.putByte(new TlvItem(TlvType.Sequence.getCode()), (byte) 3)
+				.putBytes(new TlvItem(TlvType.EncryptedData.getCode()), authTag)
+				.encode()
+		);
+
+		CryptoPairingMessageOuterClass.CryptoPairingMessage ccm = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
+				.k(0)
+				.j(3)
+				.g(false)
+				.h(true)
+				.i(data)
+				.build();
+
+		sendMessage(CryptoPairingMessageOuterClass.b, ccm, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+	}
+
+	/**
+	 * Any extension that onMessage reads must be added here, or it arrives as its default.
+	 */
+	private void registerMessageExtensions() {
+		extensionRegistry.add(DeviceInfoMessageOuterClass.b);
+		extensionRegistry.add(CryptoPairingMessageOuterClass.b);
+		extensionRegistry.add(SetConnectionStateMessageOuterClass.b);
+		extensionRegistry.add(ClientUpdatesConfigMessageOuterClass.b);
+		extensionRegistry.add(RegisterHIDDeviceMessageOuterClass.b);
+		extensionRegistry.add(RegisterHIDDeviceResultMessageOuterClass.b);
+		extensionRegistry.add(SendHIDEventMessageOuterClass.b);
+
+		extensionRegistry.add(KeyboardMessageOuterClass.b);
+
+		extensionRegistry.add(WakeDeviceMessageOuterClass.b);
+
+		extensionRegistry.add(TextInputMessageOuterClass.b);
+
+		extensionRegistry.add(SendPackedVirtualTouchEventMessageOuterClass.b);
+
+		extensionRegistry.add(SendVirtualTouchEventMessageOuterClass.b);
+
+		extensionRegistry.add(SetStateMessageOuterClass.b);
+		extensionRegistry.add(PlaybackQueueRequestMessageOuterClass.b);
+
+		extensionRegistry.add(SendCommandMessageOuterClass.b);
+
+		extensionRegistry.add(UpdateContentItemMessageOuterClass.b);
+
+		extensionRegistry.add(SetNowPlayingClientMessageOuterClass.b);
+
+		extensionRegistry.add(UpdateClientMessageOuterClass.b);
+	}
+
+	/**
+	 * Calling this twice does nothing more. The first request fires at once, then every 5000 ms on
+	 * the Timer's own thread.
+	 */
+	private void startKeepAlive() {
+		if (keepAliveTimer != null) {
+			return;
+		}
+
+		long delay = 5000L;
+
+		keepAliveTimer = new Timer();
+		keepAliveTimer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+				sendPlaybackQueueRequest();
+			}
+		}, 0, delay);
+	}
+
+	private void sendClientUpdatesConfig() {
+		ClientUpdatesConfigMessageOuterClass.ClientUpdatesConfigMessage message = ClientUpdatesConfigMessageOuterClass.ClientUpdatesConfigMessage.newBuilder()
+				.h(true)
+				.g(true)
+				.i(true)
+				.k(false)
+				.build();
+
+		sendMessage(ClientUpdatesConfigMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CLIENT_UPDATES_CONFIG_MESSAGE, null, 0, true);
+	}
+
+	private void sendConnectionState() {
+		SetConnectionStateMessageOuterClass.SetConnectionStateMessage message = SetConnectionStateMessageOuterClass.SetConnectionStateMessage.newBuilder()
+				.b(SetConnectionStateMessageOuterClass.SetConnectionStateMessage.b_2.Connected)
+				.build();
+
+		sendMessage(SetConnectionStateMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SET_CONNECTION_STATE_MESSAGE, null, 0, true);
+	}
+
+	/**
+	 * Sent first after the socket opens. The accessory's reply drives pairing or verification in
+	 * onMessage.
+	 */
+	private void sendDeviceInfo() {
+		DeviceInfoMessageOuterClass.DeviceInfoMessage message = DeviceInfoMessageOuterClass.DeviceInfoMessage.newBuilder()
+				.H0(Arrays.toString(pairingId))
+				.q0("Example Inc")
+				.y0("17C54")
+				.Q("com.example.appletv")
+				.s0(1)
+				.P(true)
+				.x0(true)
+				.build();
+
+		sendMessage(DeviceInfoMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.DEVICE_INFO_MESSAGE, UUID.randomUUID().toString(), 0, false);
+	}
+
+	/**
+	 * A null messageLite sends only the header, and a null identifier leaves the identifier out.
+	 */
+	private void sendMessage(
+			GeneratedMessageLite.GeneratedExtension extension,
+			MessageLite messageLite,
+			ProtocolMessageOuterClass.ProtocolMessage.b_2 type,
+			String identifier,
+			int priority,
+			boolean encrypted
+	) {
+		ProtocolMessageOuterClass.ProtocolMessage.a_2 builder = ProtocolMessageOuterClass.ProtocolMessage.newBuilder()
+				.j(type)
+				.h(priority);
+
+		if (messageLite != null) {
+			builder.setExtension(extension, messageLite);
+		}
+
+		if (identifier != null) {
+			builder.f(identifier);
+		}
+
+		ProtocolMessageOuterClass.ProtocolMessage protocolMessage = builder.build();
+
+		sendFrame(protocolMessage.toByteArray(), encrypted);
+	}
+
+	/**
+	 * Encrypts only when asked to and when the session cipher exists, so before finishPairing all
+	 * messages go as plaintext. The length prefix covers the ciphertext. With no socket the frame
+	 * is dropped.
+	 */
+	private void sendFrame(byte[] frame, boolean encrypted) {
+		byte[] message;
+
+		if (cipherPair != null && encrypted) {
+			message = encodeLengthPrefixed(cipherPair.encrypt(frame));
+		} else {
+			message = encodeLengthPrefixed(frame);
+		}
+
+		if (socket != null) {
+			SocketWriter.writeAll(socket, message, null);
+		}
+	}
+
+	private void sendPlaybackQueueRequest() {
+		PlaybackQueueRequestMessageOuterClass.PlaybackQueueRequestMessage playbackQueueRequestMessage = PlaybackQueueRequestMessageOuterClass.PlaybackQueueRequestMessage.newBuilder()
+				.B(500.0)
+				.C(500.0)
+				.Q(0)
+				.P(1)
+				.build();
+
+		sendMessage(PlaybackQueueRequestMessageOuterClass.b, playbackQueueRequestMessage, ProtocolMessageOuterClass.ProtocolMessage.b_2.PLAYBACK_QUEUE_REQUEST_MESSAGE, UUID.randomUUID().toString(), 0, true);
+	}
+
+	/**
+	 * The result arrives as REGISTER_HID_DEVICE_RESULT_MESSAGE and sets mouseDeviceId.
+	 */
+	private void registerMouseDevice() {
+		VirtualTouchDeviceDescriptorOuterClass.VirtualTouchDeviceDescriptor touchDeviceDescriptor = VirtualTouchDeviceDescriptorOuterClass.VirtualTouchDeviceDescriptor.newBuilder()
+				.f(false)
+				.g(false)
+				.h(320.0F)
+				.i(282.0F)
+				.build();
+
+		RegisterHIDDeviceMessageOuterClass.RegisterHIDDeviceMessage message = RegisterHIDDeviceMessageOuterClass.RegisterHIDDeviceMessage.newBuilder()
+				.d(touchDeviceDescriptor)
+				.build();
+
+		sendMessage(RegisterHIDDeviceMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.REGISTER_HID_DEVICE_MESSAGE, null, 0, true);
+	}
+
+	/**
+	 * Listeners hear only real changes; setting the same state twice notifies once.
+	 */
+	private void setPlayState(PlayState state) {
+		if (!playState.equals(state)) {
+			playState = state;
+			notifyPlayState();
+		}
+	}
+
+	/**
+	 * Last pair-setup reply, decrypted with PS-Msg06 under pairSetupKey. The signature over
+	 * accessorySignKey, username and public key is checked against the public key sent in this
+	 * same message. Only after that check passes are username and key stored for later
+	 * verification.
+	 */
+	private void handlePairSetupResponse(byte[] data) {
+		if (pairSetupKey == null || accessorySignKey == null) {
+			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+			return ;
+		}
+
+		if (data == null || data.length == 0) {
+			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+			return ;
+		}
+
+		byte[] nonce = "PS-Msg06".getBytes();
+		ChaChaDecrypter decrypter = new ChaChaDecrypter(nonce, pairSetupKey);
+		data = decrypter.decrypt(data);
+
+		TlvDecoder tlvDecoder = new TlvDecoder();
+		List tlvItems = tlvDecoder.decode(data);
+
+		if (tlvItems == null) {
+			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+			return;
+		}
+
+		TlvValue usernameValue = tlvDecoder.find(tlvItems, new TlvItem(TlvType.Username.getCode()));
+		TlvValue publicKeyValue = tlvDecoder.find(tlvItems, new TlvItem(TlvType.PublicKey.getCode()));
+		TlvValue signatureValue = tlvDecoder.find(tlvItems, new TlvItem(TlvType.Signature.getCode()));
+
+		if (usernameValue == null || publicKeyValue == null || signatureValue == null) {
+			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+			return;
+		}
+
+		byte[] username = usernameValue.getData();
+		byte[] publicKey = publicKeyValue.getData();
+		byte[] signature = signatureValue.getData();
+
+		byte[] accessoryInfo = ByteUtils.concat(accessorySignKey, username, publicKey);
+		if (!Ed25519Signer.verify(accessoryInfo, signature, publicKey)) {
+			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+			return;
+		}
+
+		AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
+		config.setUsername(username);
+		config.setPublicKey(publicKey);
+
+		// Verification follows right away on the same socket and produces the session keys.
+		startVerification();
+	}
+
+	/**
+	 * The SRP client is created only when no pairing UUID is stored. On the verification path
+	 * pairingSrp stays null.
+	 */
+	private void initPairingSession() {
+		synchronized (this) {
+			pairingSrp = new SrpClient();
+			pairingSrp.setXRoutine(new SrpXRoutine());
+			pairingSrp.setClientEvidenceRoutine(new SrpClientEvidenceRoutine());
+			pairingSrp.setServerEvidenceRoutine(new SrpServerEvidenceRoutine());
+		}
+	}
+
+	private void stopKeepAlive() {
+		if (keepAliveTimer == null) {
+			return;
+		}
+
+		keepAliveTimer.cancel();
+		// Nulling the timer lets a later connection start keep-alive again.
+		keepAliveTimer = null;
+	}
+
+	// HKDF-SHA512 producing a 32-byte key
+	private byte[] deriveKey(byte[] ikm2, byte[] info2, byte[] info3) {
+		HKDFBytesGenerator generator = new HKDFBytesGenerator(new SHA512Digest());
+		// HKDFParameters takes the input key, the salt and the info, in that order. The output is
+		// 32 bytes whatever the input lengths.
+		HKDFParameters params = new HKDFParameters(ikm2, info2, info3);
+
+		generator.init(params);
+
+		byte[] key = new byte[32];
+		generator.generateBytes(key, 0, key.length);
+
+		return key;
+	}
+
+	/**
+	 * Used when verifying a stored pairing fails. Clearing the pairing UUID makes the next connect
+	 * run full pair setup again.
+	 */
+	private void failPairing(Error cause) {
+		if (deviceListener != null) {
+			i_2.v(() -> notifyPairingFailed(cause));
+		}
+
+		AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
+		config.setUsername(null);
+		config.setPairingUUID(null);
+		config.setPublicKey(null);
+		config.setSeed(null);
+
+		disconnect(cause);
+	}
+
+	/**
+	 * The current value is handed over once, and the listener is not kept.
+	 */
+	public void addDurationListener(DurationListener listener) {
+		if (listener == null) {
+			return;
+		}
+
+		i_2.s(listener, (long) mediaInfo().c());
+	}
+
+	public void addPlayStateListener(PlayStateListener listener) {
+		if (listener == null) {
+			return;
+		}
+
+		i_2.s(listener, playState);
+	}
+
+	public void addPositionListener(PositionListener listener) {
+		if (listener == null) {
+			return;
+		}
+
+		i_2.s(listener, (long) mediaInfo().d());
+	}
+
+	@Override
+	public void back(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.MENU);
+	}
+
+	/**
+	 * Clears every stored pairing value, so the next connect starts pair setup from the beginning.
+	 * The listener is notified before the disconnect.
+	 */
+	public void cancelPairing(Error cause) {
+		if (deviceListener != null) {
+			i_2.v(() -> notifyPairingError(cause));
+		}
+
+		AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
+		config.setUsername(null);
+		config.setPairingUUID(null);
+		config.setPublicKey(null);
+		config.setSeed(null);
+
+		disconnect(cause);
+	}
+
+	@Override
+	public void channelDown(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.CHANNEL_DOWN);
+	}
+
+	@Override
+	public void channelUp(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.CHANNEL_UP);
+	}
+
+	@Override
+	public void click() {
+		sendKeyCode(KeyCode.CONFIRM);
+	}
+
+	@Override
+	public void closeMedia(LaunchSession launchSession, ResponseListener<Object> listener) {
+		i_2.r(listener, ServiceCommandError.notSupported());
+	}
+
+	/**
+	 * Does nothing while connected, and that includes the pairing phases (see isConnected). A
+	 * config of another type is replaced by an AirPlayMRPServiceConfig under the same service
+	 * UUID, and only its listener is kept.
+	 */
+	@Override
+	public void connect() {
+		if (isConnected()) {
+			return ;
+		}
+
+		if (!(serviceConfig instanceof AirPlayMRPServiceConfig)) {
+			ServiceConfig.ServiceConfigListener listener = serviceConfig.getListener();
+			serviceConfig = new AirPlayMRPServiceConfig(serviceConfig.getServiceUUID());
+			serviceConfig.setListener(listener);
+		}
+
+		AirPlayMRPServiceConfig serviceConfig = (AirPlayMRPServiceConfig) this.serviceConfig;
+
+		// With no stored pairing UUID, pair setup has to run. The UUID is stored at once and
+		// cleared again if pairing is cancelled or fails.
+		if (serviceConfig.getPairingUUID() == null) {
+			initPairingSession();
+			// The id is the 36-character UUID text as bytes, used as the pair-setup username.
+			pairingId = UUID.randomUUID().toString().getBytes();
+			serviceConfig.setPairingUUID(pairingId);
+			connectionState = ConnectionState.PAIRING;
+		} else {
+			pairingId = serviceConfig.getPairingUUID();
+			connectionState = ConnectionState.VERIFICATION_STEP_1;
+		}
+
+		int serverPort = getServiceDescription().getPort();
+		String ipAddress = getServiceDescription().getIpAddress();
+
+		AsyncServer.getDefault().connectSocket(ipAddress, serverPort, (error, socket) -> onSocketOpened(error, socket));
+	}
+
+	/**
+	 * Registers at most once per connection, because disconnect resets the id.
+	 */
+	@Override
+	public void connectMouse() {
+		if (mouseDeviceId == -1) {
+			registerMouseDevice();
+		} else {
+			Log.d(i_2.a, "Device has already registered mouse control.");
+		}
+	}
+
+	@Override
+	public void disconnect() {
+		disconnect(null);
+	}
+
+	@Override
+	public void disconnectMouse() {
+		mouseDeviceId = -1;
+	}
+
+	public void displayImage(com.connectsdk.core.c_2 mediaInfo, DisplayListener listener) {
+		i_2.r(listener, ServiceCommandError.notSupported());
+	}
+
+	@Override
+	public void down(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.KEY_DOWN);
+	}
+
+	@Override
+	public void fastForward(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.FAST_FORWARD, listener);
+	}
+
+	public KeyControl getKeyControl() {
+		return this;
+	}
+
+	public CapabilityLevel getKeyControlCapabilityLevel() {
+		return CapabilityLevel.HIGH;
+	}
+
+	public MediaControl getMediaControl() {
+		return this;
+	}
+
+	public CapabilityLevel getMediaControlCapabilityLevel() {
+		return CapabilityLevel.HIGH;
+	}
+
+	public void getMediaInfo(MediaInfoListener listener) {
+		if (listener == null) {
+			return;
+		}
+
+		i_2.s(listener, mediaInfo());
+	}
+
+	public MediaPlayer getMediaPlayer() {
+		return this;
+	}
+
+	public CapabilityLevel getMediaPlayerCapabilityLevel() {
+		return CapabilityLevel.HIGH;
+	}
+
+	public MouseControl getMouseControl() {
+		return this;
+	}
+
+	public CapabilityLevel getMouseControlCapabilityLevel() {
+		return CapabilityLevel.HIGH;
+	}
+
+	public PowerControl getPowerControl() {
+		return this;
+	}
+
+	public CapabilityLevel getPowerControlCapabilityLevel() {
+		return CapabilityLevel.HIGH;
+	}
+
+	/**
+	 * Any class not listed here is NOT_SUPPORTED.
+	 */
+	@Override
+	public CapabilityLevel getPriorityLevel(Class<? extends Capability> controlClass) {
+		if (controlClass.equals(KeyControl.class)) {
+			return getKeyControlCapabilityLevel();
+		}
+
+		if (controlClass.equals(TextInputControl.class)) {
+			return getTextInputControlCapabilityLevel();
+		}
+
+		if (controlClass.equals(MediaControl.class)) {
+			return getMediaControlCapabilityLevel();
+		}
+
+		if (controlClass.equals(MouseControl.class)) {
+			return getMouseControlCapabilityLevel();
+		}
+
+		if (controlClass.equals(PowerControl.class)) {
+			return getPowerControlCapabilityLevel();
+		}
+
+		if (controlClass.equals(MediaPlayer.class)) {
+			return getMediaPlayerCapabilityLevel();
+		}
+
+		return CapabilityLevel.NOT_SUPPORTED;
+	}
+
+	public TextInputControl getTextInputControl() {
+		return this;
+	}
+
+	public CapabilityLevel getTextInputControlCapabilityLevel() {
+		return CapabilityLevel.HIGH;
+	}
+
+	@Override
+	public void home(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.HOME);
+	}
+
+	@Override
+	public void info(ResponseListener<Object> listener) {
+		i_2.r(listener, ServiceCommandError.notSupported());
+	}
+
+	public void instantReplay(ResponseListener<Object> listener) {
+
+	}
+
+	@Override
+	public boolean isConnectable() {
+		return true;
+	}
+
+	/**
+	 * True as soon as the socket is open and a handshake has started, so the pairing phases count
+	 * as connected.
+	 */
+	@Override
+	public boolean isConnected() {
+		return (socket != null) && socket.isOpen() && connectionState != ConnectionState.INITIAL;
+	}
+
+	@Override
+	public void left(ResponseListener<Object> responseListener) {
+		sendKeyCode(KeyCode.KEY_LEFT);
+	}
+
+	@Override
+	protected void updateCapabilities() {
+		List<String> capabilities = new ArrayList<String>();
+
+		capabilities.add("KeyControl.Up");
+		capabilities.add("KeyControl.Down");
+		capabilities.add("KeyControl.Left");
+		capabilities.add("KeyControl.Right");
+		capabilities.add("KeyControl.OK");
+		capabilities.add("KeyControl.Back");
+		capabilities.add("KeyControl.Home");
+		capabilities.add("KeyControl.SendKey");
+		capabilities.add("KeyControl.VolumeMute");
+		capabilities.add("KeyControl.VolumeDown");
+		capabilities.add("KeyControl.VolumeUp");
+
+		capabilities.add("KeyControl.PowerOff");
+
+		capabilities.add("KeyControl.ChannelUp");
+		capabilities.add("KeyControl.ChannelDown");
+
+		capabilities.add("PowerControl.Off");
+		capabilities.add("PowerControl.On");
+
+		capabilities.add("MediaControl.Play");
+		capabilities.add("MediaControl.Pause");
+		capabilities.add("MediaControl.Seek");
+		capabilities.add("MediaControl.Duration");
+		capabilities.add("MediaControl.PlayState");
+		capabilities.add("MediaControl.PlayState.Subscribe");
+		capabilities.add("MediaControl.PlayState");
+
+		capabilities.add("MediaControl.Position");
+		capabilities.add("MediaControl.Stop");
+		capabilities.add("MediaControl.FastForward");
+		capabilities.add("MediaControl.Rewind");
+
+		capabilities.add("MediaPlayer.MetaData.Title");
+		capabilities.add("MediaPlayer.MetaData.Description");
+		capabilities.add("MediaPlayer.MetaData.Thumbnail");
+		capabilities.add("MediaPlayer.MediaInfo.Subscribe");
+		capabilities.add("MediaPlayer.MediaInfo.Get");
+
+		capabilities.add("TextInputControl.Send");
+		capabilities.add("TextInputControl.Delete");
+		capabilities.add("TextInputControl.Enter");
+
+		capabilities.add("MouseControl.Click");
+		capabilities.add("MouseControl.Move");
+
+		setCapabilities(capabilities);
+	}
+
+	/**
+	 * move and release differ only in the g value (2 versus 4). Both carry the mouseDeviceId from
+	 * registration.
+	 */
+	@Override
+	public void move(double dx, double dy) {
+		VirtualTouchEventOuterClass.VirtualTouchEvent event = VirtualTouchEventOuterClass.VirtualTouchEvent.newBuilder()
+				.h(dx)
+				.i(dy)
+				.f(1)
+				.g(2)
+				.build();
+
+		SendVirtualTouchEventMessageOuterClass.SendVirtualTouchEventMessage message = SendVirtualTouchEventMessageOuterClass.SendVirtualTouchEventMessage.newBuilder()
+				.d(mouseDeviceId)
+				.f(event)
+				.build();
+
+		sendMessage(SendVirtualTouchEventMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SEND_VIRTUAL_TOUCH_EVENT_MESSAGE, null, 0, true);
+	}
+
+	public void next(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.SKIP_FORWARD, listener);
+	}
+
+	@Override
+	public void ok(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.CONFIRM);
+	}
+
+	@Override
+	public void pause(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.PAUSE, listener);
+	}
+
+	@Override
+	public void play(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.PLAY, listener);
+	}
+
+	public void playMedia(com.connectsdk.core.c_2 mediaInfo, boolean shouldLoop, DisplayListener listener) {
+		i_2.r(listener, ServiceCommandError.notSupported());
+	}
+
+	@Override
+	public void powerOff(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.POWER);
+	}
+
+	/**
+	 * Called automatically at the end of finishPairing, after the session cipher exists.
+	 */
+	public void powerOn(ResponseListener<Object> listener) {
+		WakeDeviceMessageOuterClass.WakeDeviceMessage message = WakeDeviceMessageOuterClass.WakeDeviceMessage.newBuilder().build();
+		sendMessage(WakeDeviceMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.WAKE_DEVICE_MESSAGE, null, 0, true);
+	}
+
+	public void powerStatus(ResponseListener<Object> listener) {
+		i_2.r(listener, ServiceCommandError.notSupported());
+	}
+
+	public void press(KeyCode keyCode) {
+		sendPressKeyCode(keyCode, null);
+	}
+
+	public void previous(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.SKIP_BACKWARD, listener);
+	}
+
+	public void release(double dx, double dy) {
+		VirtualTouchEventOuterClass.VirtualTouchEvent event = VirtualTouchEventOuterClass.VirtualTouchEvent.newBuilder()
+				.h(dx)
+				.i(dy)
+				.f(1)
+				.g(4)
+				.build();
+
+		SendVirtualTouchEventMessageOuterClass.SendVirtualTouchEventMessage message = SendVirtualTouchEventMessageOuterClass.SendVirtualTouchEventMessage.newBuilder()
+				.d(mouseDeviceId)
+				.f(event)
+				.build();
+
+		sendMessage(SendVirtualTouchEventMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SEND_VIRTUAL_TOUCH_EVENT_MESSAGE, null, 0, true);
+	}
+
+	public void removeDurationListener(DurationListener listener) {
+		i_2.r(listener, ServiceCommandError.notSupported());
+	}
+
+	public void removePlayStateListener(PlayStateListener listener) {
+		if (listener == null) {
+			return;
+		}
+
+		if (!playStateListeners.contains(listener)) {
+			return;
+		}
+
+		playStateListeners.remove(listener);
+	}
+
+	public void removePositionListener(PositionListener listener) {
+		i_2.r(listener, ServiceCommandError.notSupported());
+	}
+
+	@Override
+	public void rewind(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.REWIND, listener);
+	}
+
+	@Override
+	public void right(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.KEY_RIGHT);
+	}
+
+	@Override
+	public void scroll(double dx, double dy) {
+
+	}
+
+	public void seek(long position, ResponseListener<Object> listener) {
+		CommandOptionsOuterClass.CommandOptions options = CommandOptionsOuterClass.CommandOptions.newBuilder()
+				.Y(position)
+				.build();
+
+		SendCommandMessageOuterClass.SendCommandMessage message = SendCommandMessageOuterClass.SendCommandMessage.newBuilder()
+				.h(options)
+				.f(CommandInfoOuterClass.b_2.SeekToPlaybackPosition)
+				.build();
+
+		sendMessage(SendCommandMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), 0, false);
+	}
+
+	@Override
+	public void sendDelete() {
+		TextInputMessageOuterClass.TextInputMessage textInputMessage = TextInputMessageOuterClass.TextInputMessage.newBuilder()
+				.d(TextInputMessageOuterClass.TextInputMessage.a_2.Delete)
+				.build();
+
+		sendMessage(TextInputMessageOuterClass.b, textInputMessage, ProtocolMessageOuterClass.ProtocolMessage.b_2.TEXT_INPUT_MESSAGE, null, 0, true);
+	}
+
+	@Override
+	public void sendEnter() {
+
+	}
+
+	/**
+	 * One key tap is a press event followed by a release event.
+	 */
+	public void sendKeyCode(KeyCode keyCode) {
+		sendKeyCode(keyCode, true);
+		sendKeyCode(keyCode, false);
+	}
+
+	/**
+	 * Called with the PIN after requestPairingPin. It uses the 3072-bit SHA-512 SRP group with the
+	 * fixed username "Pair-Setup". Our public value must encode to 384 bytes and our evidence to
+	 * 64 bytes, or pairing is cancelled.
+	 */
+	@Override
+	public void sendPairingKey(String pairingKey) {
+		SrpGroup group = SrpGroup.getInstance(3072, "SHA-512");
+		pairingSrp.step1("Pair-Setup", pairingKey);
+
+		try {
+			BigInteger salt = SrpMath.fromBytes(serverSalt);
+			BigInteger publicKey = SrpMath.fromBytes(serverPublicKey);
+			SrpProof srpProof = pairingSrp.step2(group, salt, publicKey);
+
+			byte[] publicKeyBytes = SrpMath.toBytes(srpProof.publicValue);
+
+			if (publicKeyBytes.length != 384) {
+				cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+				return;
+			}
+
+			byte[] proofBytes = SrpMath.toBytes(srpProof.evidence);
+			if (proofBytes.length != 64) {
+				cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
+				return;
+			}
+
+			TlvEncoder tlvEncoder = new TlvEncoder();
+			ByteString pairs = ByteString.copyFrom(tlvEncoder
+					.putByte(new TlvItem(TlvType.Sequence.getCode()), (byte) 3)
+					.putBytes(new TlvItem(TlvType.PublicKey.getCode()), publicKeyBytes)
+					.putBytes(new TlvItem(TlvType.Proof.getCode()), proofBytes)
+					.encode()
+			);
+
+			CryptoPairingMessageOuterClass.CryptoPairingMessage message = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
+					.k(0)
+					.i(pairs)
+					.build();
+
+			sendMessage(CryptoPairingMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+		} catch (SrpException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public void sendPressKeyCode(KeyCode keyCode, ResponseListener<Object> listener) {
+		sendKeyCode(keyCode, true);
+	}
+
+	public void sendReleaseKeyCode(KeyCode keyCode, ResponseListener<Object> listener) {
+		sendKeyCode(keyCode, false);
+	}
+
+	@Override
+	public void sendText(String text) {
+		TextInputMessageOuterClass.TextInputMessage textInputMessage = TextInputMessageOuterClass.TextInputMessage.newBuilder()
+				.d(TextInputMessageOuterClass.TextInputMessage.a_2.Insert)
+				.e(text)
+				.build();
+
+		sendMessage(TextInputMessageOuterClass.b, textInputMessage, ProtocolMessageOuterClass.ProtocolMessage.b_2.TEXT_INPUT_MESSAGE, null, 0, true);
+	}
+
+	/**
+	 * The argument is ignored and the type stays PIN_CODE.
+	 */
+	@Override
+	public void setPairingType(PairingType pairingType) {
+		this.pairingType = PairingType.PIN_CODE;
+	}
+
+	public void stop(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.STOP, listener);
+	}
+
+	/**
+	 * Listeners are not added twice, and no subscription object is returned.
+	 */
+	public ServiceSubscription<MediaInfoListener> subscribeMediaInfo(MediaInfoListener listener) {
+		if (listener != null) {
+			if (!mediaInfoListeners.contains(listener)) {
+				mediaInfoListeners.add(listener);
+			}
+		}
+
+		return null;
+	}
+
+	public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener) {
+		if (listener != null) {
+			if (!playStateListeners.contains(listener)) {
+				playStateListeners.add(listener);
+			}
+		}
+
+		return null;
+	}
+
+	@Override
+	public ServiceSubscription<TextInputStatusListener> subscribeTextInputStatus(TextInputStatusListener listener) {
+		if (listener != null) {
+			if (textInputListeners != null) {
+				if (!textInputListeners.contains(listener)) {
+					textInputListeners.add(listener);
+				}
+			}
+		}
+
+		return null;
+	}
+
+	public boolean touchEnabled() {
+		return mouseDeviceId != -1;
+	}
+
+	@Override
+	public void up(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.KEY_UP);
+	}
+
+	@Override
+	public void volumeDown(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.VOLUME_DOWN);
+	}
+
+	public void volumeMute(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.MUTE);
+	}
+
+	@Override
+	public void volumeUp(ResponseListener<Object> listener) {
+		sendKeyCode(KeyCode.VOLUME_UP);
+	}
+
+	/**
+	 * Returns early when not connected. Otherwise everything tied to the session is reset,
+	 * including all subscribed listeners, so subscribers must register again after reconnecting.
+	 */
+	public void disconnect(Error cause) {
+		if (!isConnected()) {
+			return;
+		}
+
+		Log.d(i_2.a, "Attempting to disconnect from " + serviceDescription.getIpAddress());
+		if (socket != null) {
+			socket.close();
+			socket = null;
+		}
+
+		pairingSrp = null;
+		clientPublicKey = null;
+		clientSeed = null;
+		sharedSecret = null;
+		serverSalt = null;
+		serverPublicKey = null;
+		pairSetupKey = null;
+		accessorySignKey = null;
+
+		textInputListeners.clear();
+		mediaInfoListeners.clear();
+		playStateListeners.clear();
+
+		cipherPair = null;
+		connectionState = ConnectionState.INITIAL;
+		pairingId = null;
+		socketOpened = false;
+		mouseDeviceId = -1;
+
+		mediaInfo = null;
+		// Partial frame data is thrown away here.
+		receiveBuffer = new byte[0];
+		playState = MediaControl.PlayState.Unknown;
+
+		stopKeepAlive();
+
+		i_2.v(() -> notifyDisconnected(cause));
+	}
+
+	public void displayImage(String s, String s1, String s2, String s3, String s4, DisplayListener displayListener) {
+		i_2.r(displayListener, ServiceCommandError.notSupported());
+	}
+
+	public void playMedia(String url, String mimeType, String title, String description, String iconUrl, boolean shouldLoop, DisplayListener listener) {
+		i_2.r(listener, ServiceCommandError.notSupported());
+	}
+
+	public void scroll(PointF pointF) {
+
+	}
+
+	/**
+	 * The listener is not used; the key is tapped.
+	 */
+	@Override
+	public void sendKeyCode(KeyCode keyCode, ResponseListener<Object> result) {
+		sendKeyCode(keyCode);
+	}
+
+	/**
+	 * Key codes without a HID mapping return without sending anything. WAKE_UP and POWER_ON share
+	 * one HID key, and so do ENTER and CONFIRM.
+	 */
+	public void sendKeyCode(KeyCode keyCode, boolean pressed) {
+		byte[] event;
+
+		switch (keyCode) {
+			case POWER:
+				event = HidKey.POWER.event(pressed);
+				break;
+			case KEY_LEFT:
+				event = HidKey.KEY_LEFT.event(pressed);
+				break;
+			case KEY_RIGHT:
+				event = HidKey.KEY_RIGHT.event(pressed);
+				break;
+			case KEY_UP:
+				event = HidKey.KEY_UP.event(pressed);
+				break;
+			case KEY_DOWN:
+				event = HidKey.KEY_DOWN.event(pressed);
+				break;
+			case MENU:
+				event = HidKey.MENU.event(pressed);
+				break;
+			case PLAY:
+				event = HidKey.PLAY.event(pressed);
+				break;
+			case PAUSE:
+				event = HidKey.PAUSE.event(pressed);
+				break;
+			case FAST_FORWARD:
+				event = HidKey.FAST_FORWARD.event(pressed);
+				break;
+			case REWIND:
+				event = HidKey.REWIND.event(pressed);
+				break;
+			case SKIP_FORWARD:
+				event = HidKey.SKIP_FORWARD.event(pressed);
+				break;
+			case SKIP_BACKWARD:
+				event = HidKey.SKIP_BACKWARD.event(pressed);
+				break;
+			case WAKE_UP:
+			case POWER_ON:
+				event = HidKey.WAKE_UP.event(pressed);
+				break;
+			case ENTER:
+			case CONFIRM:
+				event = HidKey.SELECT.event(pressed);
+				break;
+			case VOLUME_DOWN:
+				event = HidKey.VOLUME_DOWN.event(pressed);
+				break;
+			case VOLUME_UP:
+				event = HidKey.VOLUME_UP.event(pressed);
+				break;
+			case MUTE:
+				event = HidKey.MUTE.event(pressed);
+				break;
+			case HOME:
+				event = HidKey.HOME.event(pressed);
+				break;
+			case PLAY_PAUSE:
+				event = HidKey.PLAY_PAUSE.event(pressed);
+				break;
+			default:
+				return ;
+		}
+
+		final ByteString bytes = ByteString.copyFrom(event);
+
+		SendHIDEventMessageOuterClass.SendHIDEventMessage message = SendHIDEventMessageOuterClass.SendHIDEventMessage.newBuilder()
+				.b(bytes)
+				.build();
+
+		sendMessage(SendHIDEventMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SEND_HID_EVENT_MESSAGE, null, 0, true);
+	}
+
+	public void move(PointF pointF) {
+
+	}
+
+	public void move(KeyCode keyCode) {
+		sendKeyCode(keyCode);
+	}
+
+	public void release(KeyCode keyCode) {
+		sendReleaseKeyCode(keyCode, null);
+	}
+}

@@ -1,0 +1,36 @@
+package airplay.mrp;
+
+import listeners.ResponseListener;
+
+import command.ServiceCommandError;
+
+import com.connectsdk.core.MediaInfo;
+
+/**
+ * Poll callback that forwards each status result to updateMediaInfo().
+ */
+class MediaInfoCallback implements ResponseListener {
+
+    final AirPlayRemoteService service;
+
+    MediaInfoCallback(AirPlayRemoteService s) {
+        service = s;
+    }
+
+    /**
+     * Ignored; the poll loop simply asks again five seconds later.
+     */
+    @Override
+    public void onError(ServiceCommandError error) {
+
+    }
+
+    @Override
+    public void onSuccess(Object payload) {
+        onMediaInfo((MediaInfo) payload);
+    }
+
+    public void onMediaInfo(MediaInfo mediaInfo) {
+        service.updateMediaInfo(mediaInfo);
+    }
+}

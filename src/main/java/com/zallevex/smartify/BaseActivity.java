@@ -1,0 +1,104 @@
+package com.zallevex.smartify;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import airplay.mrp.AirPlayRemoteService;
+import airplay.mrp.AirPlayCompanionService;
+import airplay.mrp.AirPlayMRPService;
+import services.AirPlayService;
+import services.DialService;
+import airplay.mrp.FireTVService;
+import airplay.mrp.GoogleTVService;
+import airplay.mrp.GoogleTVService2;
+import airplay.mrp.RokuService;
+
+/**
+ * Base for screens that share analytics, keyboard hiding and device discovery.
+ */
+public class BaseActivity extends AppCompatActivity {
+    public FirebaseAnalytics analytics;
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public FirebaseAnalytics getAnalytics() {
+        return analytics;
+    }
+
+    /**
+     * Hides the soft keyboard of whichever view holds focus.
+     */
+    public void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager)getSystemService(Activity.INPUT_METHOD_SERVICE);
+        //Find the currently focused view, so we can grab the correct window token from it.
+        View view = getCurrentFocus();
+        //If no view currently has focus, create a new one, just so we can grab a window token from it
+        if (view == null) {
+            view = new View(this);
+        }
+        // Flags 0 means no extra hide conditions.
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Adds the listener on every call, but registers services and starts discovery only while the
+     * manager has no providers. DiscoveryManager.init in SmartifyApplication must have run first.
+     */
+    public void addDiscoveryListener(DiscoveryManagerListener listener) {
+        DiscoveryManager.getInstance().addListener(listener);
+
+        // Device services are registered and discovery started only once
+        if (DiscoveryManager.getInstance().getDiscoveryProviders().size() == 0) {
+            // Registration and pairing level are set before start() so the first scan already
+            // covers every service.
+            DiscoveryManager.getInstance().registerDeviceService(DialService.class, SSDPDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(AirPlayService.class, SSDPDiscoveryProvider.class);
+
+            // AirPlayService and RokuService are registered with both SSDP and Zeroconf, so either
+            // protocol can find them.
+            DiscoveryManager.getInstance().registerDeviceService(AirPlayService.class, ZeroconfDiscoveryProvider.class);
+
+            DiscoveryManager.getInstance().registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(RokuService.class, ZeroconfDiscoveryProvider.class);
+
+            DiscoveryManager.getInstance().registerDeviceService(FireTVService.class, ZeroconfDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(AirPlayRemoteService.class, ZeroconfDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(AirPlayCompanionService.class, ZeroconfDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(AirPlayMRPService.class, ZeroconfDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(GoogleTVService.class, ZeroconfDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(GoogleTVService2.class, ZeroconfDiscoveryProvider.class);
+
+            DiscoveryManager.getInstance().setPairingLevel(DiscoveryManager.PairingLevel.ON);
+
+            DiscoveryManager.getInstance().start();
+        }
+    }
+
+    /**
+     * Only detaches the listener. Discovery keeps running after the last one is removed.
+     */
+    public void removeDiscoveryListener(DiscoveryManagerListener listener) {
+        DiscoveryManager.getInstance().removeListener(listener);
+    }
+
+    /**
+     * analytics is assigned only after super.onCreate.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Obtain the FirebaseAnalytics instance.
+        analytics = FirebaseAnalytics.getInstance(this);
+    }
+}

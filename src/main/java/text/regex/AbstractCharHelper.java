@@ -1,0 +1,4 @@
+package text.regex;
+
+abstract class AbstractCharHelper extends CharHelperBase {
+}

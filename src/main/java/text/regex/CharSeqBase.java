@@ -1,0 +1,4 @@
+package text.regex;
+
+public abstract class CharSeqBase extends StringsBase {
+}
