@@ -1,6 +1,6 @@
 package com.zallevex.smartify;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DeviceService;
