@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.Queue;
 
 public final class PooledInputStream extends InputStream {
-  private static final Queue POOL = TextInputControl.createQueue(0);
+  private static final Queue POOL = new java.util.ArrayDeque(0);
   private InputStream stream;
   private IOException error;
 
