@@ -1,0 +1,16 @@
+// Stands in for ConnectSDK's DiscoveryManagerListener (com.connectsdk, not served by any
+// registry). Called on the main thread.
+package com.connectsdk.discovery;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.command.ServiceCommandError;
+
+public interface DiscoveryManagerListener {
+    void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device);
+
+    void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device);
+
+    void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device);
+
+    void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error);
+}

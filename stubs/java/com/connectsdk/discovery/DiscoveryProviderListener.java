@@ -1,0 +1,14 @@
+// Stands in for ConnectSDK's DiscoveryProviderListener (com.connectsdk, not served by any
+// registry): what a provider reports, from its own threads.
+package com.connectsdk.discovery;
+
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceDescription;
+
+public interface DiscoveryProviderListener {
+    void onServiceAdded(DiscoveryProvider provider, ServiceDescription serviceDescription);
+
+    void onServiceRemoved(DiscoveryProvider provider, ServiceDescription serviceDescription);
+
+    void onServiceDiscoveryFailed(DiscoveryProvider provider, ServiceCommandError error);
+}
