@@ -71,22 +71,6 @@ public class AppInfo {
     }
 
     @Override
-    public boolean equals(Object o) {
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof AppInfo)) {
-            return false;
-        }
-        return id != null && id.equals(((AppInfo) o).id);
-    }
-
-    @Override
-    public int hashCode() {
-        return id == null ? 0 : id.hashCode();
-    }
-
-    @Override
     public String toString() {
         return "AppInfo{id=" + id + ", name=" + name + "}";
     }

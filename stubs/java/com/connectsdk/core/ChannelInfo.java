@@ -6,8 +6,6 @@ public class ChannelInfo {
     String channelName;
     String channelId;
     String channelNumber;
-    int minorNumber;
-    int majorNumber;
     boolean favourite;
 
     public ChannelInfo() {
@@ -35,22 +33,6 @@ public class ChannelInfo {
 
     public void setNumber(String channelNumber) {
         this.channelNumber = channelNumber;
-    }
-
-    public int getMinorNumber() {
-        return minorNumber;
-    }
-
-    public void setMinorNumber(int minorNumber) {
-        this.minorNumber = minorNumber;
-    }
-
-    public int getMajorNumber() {
-        return majorNumber;
-    }
-
-    public void setMajorNumber(int majorNumber) {
-        this.majorNumber = majorNumber;
     }
 
     public boolean isFavourite() {

@@ -51,7 +51,11 @@ public class DiscoveryManager implements DiscoveryProviderListener {
         }
     }
 
+    /** Makes the manager for this app; one made before (an earlier app object) is stopped. */
     public static synchronized void init(Context context) {
+        if (instance != null) {
+            instance.stop();
+        }
         instance = new DiscoveryManager(context);
     }
 

@@ -52,10 +52,6 @@ public class HttpConnection {
         this.payload = payload;
     }
 
-    public void setPayload(String payload) {
-        this.payload = payload == null ? null : payload.getBytes(StandardCharsets.UTF_8);
-    }
-
     public void execute() throws IOException {
         connection = (HttpURLConnection) uri.toURL().openConnection();
         connection.setConnectTimeout(10000);

@@ -7,13 +7,6 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
 import java.util.HashMap;
 
 public class ServiceCommand<T extends ResponseListener<? extends Object>> {
-    public static final String TYPE_REQ = "request";
-    public static final String TYPE_SUB = "subscribe";
-    public static final String TYPE_GET = "GET";
-    public static final String TYPE_POST = "POST";
-    public static final String TYPE_PUT = "PUT";
-    public static final String TYPE_DEL = "DELETE";
-
     public interface ServiceCommandProcessor {
         void unsubscribe(URLServiceSubscription<?> subscription);
 
@@ -28,7 +21,6 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected String target;
     protected final HashMap<String, String> headers = new HashMap<>();
     protected boolean keepalive;
-    protected int requestId;
     protected ResponseListener<Object> responseListener;
 
     @SuppressWarnings("unchecked")
@@ -37,27 +29,15 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
         this.target = targetURL;
         this.payload = payload;
         this.responseListener = (ResponseListener<Object>) listener;
-        this.httpMethod = TYPE_POST;
+        this.httpMethod = "POST";
     }
 
     public void send() {
         processor.sendCommand(this);
     }
 
-    public ServiceCommandProcessor getCommandProcessor() {
-        return processor;
-    }
-
-    public void setCommandProcessor(ServiceCommandProcessor processor) {
-        this.processor = processor;
-    }
-
     public Object getPayload() {
         return payload;
-    }
-
-    public void setPayload(Object payload) {
-        this.payload = payload;
     }
 
     public String getHttpMethod() {
@@ -70,18 +50,6 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public String getTarget() {
         return target;
-    }
-
-    public void setTarget(String target) {
-        this.target = target;
-    }
-
-    public int getRequestId() {
-        return requestId;
-    }
-
-    public void setRequestId(int requestId) {
-        this.requestId = requestId;
     }
 
     public void setHeader(String name, String value) {

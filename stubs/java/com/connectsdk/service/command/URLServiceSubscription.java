@@ -13,11 +13,6 @@ public class URLServiceSubscription<T extends ResponseListener<?>> extends Servi
         super(processor, uri, payload, listener);
     }
 
-    public void subscribe() {
-        setHttpMethod(TYPE_SUB);
-        send();
-    }
-
     @Override
     public void unsubscribe() {
         processor.unsubscribe(this);
