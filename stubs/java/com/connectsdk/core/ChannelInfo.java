@@ -1,0 +1,50 @@
+// Stands in for ConnectSDK's ChannelInfo (com.connectsdk, not served by any registry). Plain
+// fields and a no-arg constructor: the app stores lists of it with Gson. isFavourite is this app's.
+package com.connectsdk.core;
+
+public class ChannelInfo {
+    String channelName;
+    String channelId;
+    String channelNumber;
+    boolean favourite;
+
+    public ChannelInfo() {
+    }
+
+    public String getName() {
+        return channelName;
+    }
+
+    public void setName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    public String getId() {
+        return channelId;
+    }
+
+    public void setId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public String getNumber() {
+        return channelNumber;
+    }
+
+    public void setNumber(String channelNumber) {
+        this.channelNumber = channelNumber;
+    }
+
+    public boolean isFavourite() {
+        return favourite;
+    }
+
+    public void setFavourite(boolean favourite) {
+        this.favourite = favourite;
+    }
+
+    @Override
+    public String toString() {
+        return "ChannelInfo{id=" + channelId + ", number=" + channelNumber + ", name=" + channelName + "}";
+    }
+}
