@@ -52,6 +52,10 @@ public enum RemoteKey
     BACK("BACK"),
     HOME("HOME"),
     POWER("POWER"),
+    POWER_ON("POWER_ON"),
+    PLAY_PAUSE("PLAY_PAUSE"),
+    BACKSPACE("BACKSPACE"),
+    SETTINGS("com.amazon.tv.settings"),
     ENTER("ENTER"),
     /**
      * CONFIRM sends the same code as ENTER.
@@ -70,6 +74,10 @@ public enum RemoteKey
     }
 
     public String getCode() {
+        return code;
+    }
+
+    public String getValue() {
         return code;
     }
 }
