@@ -9,19 +9,19 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import listeners.ResponseListener;
+import com.connectsdk.service.capability.listeners.ResponseListener;
 
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import command.HttpRequest;
-import command.ServiceCommandError;
-import command.ServiceSubscription;
+import com.connectsdk.service.command.ServiceCommand;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
 
 import remote.RemoteKey;
 
-import com.connectsdk.core.TextInputStatus;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.core.Util;
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.discovery.DiscoveryFilter;
@@ -29,7 +29,7 @@ import com.connectsdk.service.config.FireTVServiceConfig;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 
-import sessions.LaunchSession;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -54,15 +54,15 @@ import org.json.JSONObject;
 
 import okio.ByteString;
 
-import capability.Capability;
-import capability.KeyCode;
-import capability.KeyControl;
-import capability.Launcher;
-import capability.MediaControl;
-import capability.PowerControl;
-import capability.TextInputControl;
-import capability.VoiceControl;
-import capability.VolumeControl;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.VoiceControl;
+import com.connectsdk.service.capability.VolumeControl;
 
 public class FireTVService extends DeviceService implements KeyControl, PowerControl, VolumeControl, MediaControl, TextInputControl, Launcher, VoiceControl {
 
@@ -119,7 +119,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     private void reportPairingError(String message) {
-        Util.runOnUiThread(() -> notifyError(message));
+        Util.runOnUI(() -> notifyError(message));
         state = ConnectionState.INITIAL;
     }
 
@@ -129,7 +129,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
         JSONObject payload = new JSONObject();
         payload.put("friendlyName", Build.MODEL);
 
-        HttpRequest req = new HttpRequest(this,
+        ServiceCommand req = new ServiceCommand(this,
                 getPinDisplayUrl(),
                 payload,
                 new ResponseListener() {
@@ -194,8 +194,8 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
                 final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
                 httpClient = new OkHttpClient.Builder()
-                        .d(20000, TimeUnit.MILLISECONDS)
-                        .O(20000, TimeUnit.MILLISECONDS)
+                        .connectTimeout(20000, TimeUnit.MILLISECONDS)
+                        .readTimeout(20000, TimeUnit.MILLISECONDS)
                         .hostnameVerifier(hostnameVerifier)
                         .sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0])
                         .build();
@@ -225,7 +225,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     private void fetchDeviceInfo() {
-        HttpRequest req = new HttpRequest(this, getInfoUrl(), null, new ResponseListener() {
+        ServiceCommand req = new ServiceCommand(this, getInfoUrl(), null, new ResponseListener() {
             @Override
             public void onError(ServiceCommandError error) {
                 getFireTVConfig().setClientToken(null);
@@ -248,7 +248,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
             }
         });
         req.setHeaders(getAuthHeaders());
-        req.setMethod("GET");
+        req.setHttpMethod("GET");
         req.send();
     }
 
@@ -345,36 +345,36 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     // Runs the request synchronously; a 403 answer tears the session down
-    private void sendRequest(HttpRequest httpRequest) {
+    private void sendRequest(ServiceCommand httpRequest) {
 
        Call call = null;
        try {
-           JSONObject postData = (JSONObject) httpRequest.getBody();
-           String url = httpRequest.getUrl();
+           JSONObject postData = (JSONObject) httpRequest.getPayload();
+           String url = httpRequest.getTarget();
            HashMap headers = httpRequest.getHeaders();
 
-           Request.Builder rb =  new Request.Builder().k(url);
+           Request.Builder rb =  new Request.Builder().url(url);
 
            Iterator it = headers.keySet().iterator();
            while (it.hasNext()) {
                String key = (String) it.next();
                String value = (String) headers.get(key);
-               rb.a(key, value);
+               rb.addHeader(key, value);
            }
 
            byte[] jsonData = new byte[0];
            if (postData != null)
                jsonData = postData.toString().getBytes(StandardCharsets.UTF_8);
 
-           RequestBody responseBody = RequestBody.create(jsonData, MediaType.e("application/json; charset=utf-8"));
-           switch (httpRequest.getMethod().toUpperCase()) {
+           RequestBody responseBody = RequestBody.create(jsonData, MediaType.get("application/json; charset=utf-8"));
+           switch (httpRequest.getHttpMethod().toUpperCase()) {
                case "POST":
-                   rb.h(responseBody)
-                           .a("Content-Length", String.valueOf(jsonData.length))
-                           .a("Content-Type", "application/json");
+                   rb.post(responseBody)
+                           .addHeader("Content-Length", String.valueOf(jsonData.length))
+                           .addHeader("Content-Type", "application/json");
                    break;
                 case "GET":
-                   rb.d();
+                   rb.get();
                    break;
 
            }
@@ -386,9 +386,9 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
 
            final Call current = call;
            Response httpResponse = current.execute();
-           if (httpResponse.v()) {
+           if (httpResponse.isSuccessful()) {
                final String value = httpResponse.body() != null ? httpResponse.body().string() : null;
-               Util.sendSuccess(httpRequest.getListener(), value);
+               Util.postSuccess(httpRequest.getResponseListener(), value);
            }
            else if (httpResponse.code() == 403) {
                tearDown();
@@ -398,11 +398,11 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
                    httpRequest.send();
                }
                else {
-                   Util.sendError(httpRequest.getListener(), ServiceCommandError.fromStatusCode(httpResponse.code()));
+                   Util.postError(httpRequest.getResponseListener(), ServiceCommandError.fromStatusCode(httpResponse.code()));
                }
            }
         } catch (Exception e) {
-           Util.sendError(httpRequest.getListener(), new ServiceCommandError(0, e.getMessage(), null));
+           Util.postError(httpRequest.getResponseListener(), new ServiceCommandError(0, e.getMessage(), null));
         } finally {
             getPendingCalls().remove(call);
         }
@@ -526,7 +526,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
                 url = getActionUrl(keyCode);
             }
 
-            HttpRequest req = new HttpRequest(this, url, payload, null);
+            ServiceCommand req = new ServiceCommand(this, url, payload, callback);
             req.setHeaders(getAuthHeaders());
             req.send();
         }
@@ -534,29 +534,29 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     private void onClose() {
-        Util.runOnUiThread(() -> notifyDisconnected());
+        Util.runOnUI(() -> notifyDisconnected());
         state = ConnectionState.INITIAL;
     }
 
     private void onConnectFail(String message) {
-        Util.runOnUiThread(() -> notifyConnectFailed(message));
+        Util.runOnUI(() -> notifyConnectFailed(message));
         state = ConnectionState.INITIAL;
     }
 
     private void onPairingRequired() {
-        Util.runOnUiThread(() -> notifyPairingRequired());
+        Util.runOnUI(() -> notifyPairingRequired());
     }
 
     public void addDurationListener(DurationListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void addPlayStateListener(PlayStateListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void addPositionListener(PositionListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
@@ -571,23 +571,23 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
 
     @Override
     public void channelDown(ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
     public void channelUp(ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
     public void closeApp(LaunchSession launchSession, ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
     public void connect() {
         if (state != ConnectionState.INITIAL) {
-            Log.w(Util.TAG, "already connecting; not trying to connect again: " + state);
+            Log.w(Util.T, "already connecting; not trying to connect again: " + state);
             return;
         }
         if (!(this.serviceConfig instanceof FireTVServiceConfig)) {
@@ -596,7 +596,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
             this.serviceConfig.setListener(prevListener);
         }
 
-        HttpRequest req = new HttpRequest(this, getRemoteUrl(), null, new ResponseListener() {
+        ServiceCommand req = new ServiceCommand(this, getRemoteUrl(), null, new ResponseListener() {
             @Override
             public void onError(ServiceCommandError error) {
                 onConnectFail(error.getMessage());
@@ -626,7 +626,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
 
 
         if (isConnected())
-            Log.d(Util.TAG, "attempting to disconnect to " + this.serviceDescription.getIpAddress());
+            Log.d(Util.T, "attempting to disconnect to " + this.serviceDescription.getIpAddress());
 
         state = ConnectionState.INITIAL;
 
@@ -672,69 +672,69 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
                         appInfo.setIconURL(iconUrl);
                         apps.add(appInfo);
                     }
-                    Util.sendSuccess(appListListener, apps);
+                    Util.postSuccess(appListListener, apps);
                 }
                 catch(Exception e) {
                     ServiceCommandError error = new ServiceCommandError("Error with JSON response. Check input string");
-                    Util.sendError(appListListener, error);
+                    Util.postError(appListListener, error);
                 }
             }
 
             @Override
             public void onError(ServiceCommandError error) {
-                Util.sendError(appListListener, error);
+                Util.postError(appListListener, error);
             }
         };
 
-        HttpRequest httpRequest = new HttpRequest(this, getAppsUrl(), null, responseListener);
+        ServiceCommand httpRequest = new ServiceCommand(this, getAppsUrl(), null, responseListener);
         httpRequest.setHeaders(getAuthHeaders());
-        httpRequest.setMethod("GET");
+        httpRequest.setHttpMethod("GET");
         httpRequest.send();
      }
 
     public void getAppState(final LaunchSession launchSession, AppStateListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public KeyControl getKeyControl() {
         return this;
     }
 
-    public CapabilityLevel getKeyControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public Launcher getLauncher() {
         return this;
     }
 
-    public CapabilityLevel getLauncherCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getLauncherCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public MediaControl getMediaControl() {
         return this;
     }
 
-    public CapabilityLevel getMediaControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
     public void getMute(MuteListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public PowerControl getPowerControl() {
         return this;
     }
 
-    public CapabilityLevel getPowerControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
-    public CapabilityLevel getPriorityLevel(Class<? extends Capability> clazz) {
+    public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
         if (clazz.equals(TextInputControl.class))
         {
             return getTextInputControlCapabilityLevel();
@@ -764,20 +764,20 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
             return getVoicesControlCapabilityLevel();
         }
 
-        return CapabilityLevel.NOT_SUPPORTED;
+        return CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     @Override
-    public void getRunningApp(RunningAppListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+    public void getRunningApp(AppInfoListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public TextInputControl getTextInputControl() {
         return this;
     }
 
-    public CapabilityLevel getTextInputControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getTextInputControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public VoiceControl getVoiceControl() {
@@ -788,16 +788,16 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
         if (voiceSocket == null) {
             String socketUrl = "wss://" + getServiceDescription().getIpAddress() + ":9090/";
             Request request = new Request.Builder()
-                    .k(socketUrl)
-                    .a("X-Api-Key", getFireTVConfig().getAPIKey())
-                    .a("X-Client-Token", getFireTVConfig().getClientToken())
+                    .url(socketUrl)
+                    .addHeader("X-Api-Key", getFireTVConfig().getAPIKey())
+                    .addHeader("X-Client-Token", getFireTVConfig().getClientToken())
                     .build();
 
             WebSocket socket = getHttpClient().newWebSocket(request, new WebSocketListener() {
 
                 @Override
-                public void a(WebSocket webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     voiceSocket = null;
                 }
 
@@ -813,20 +813,20 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
         return voiceSocket;
     }
 
-    public CapabilityLevel getVoicesControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getVoicesControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public void getVolume(VolumeListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public VolumeControl getVolumeControl() {
         return this;
     }
 
-    public CapabilityLevel getVolumeControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getVolumeControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -836,11 +836,11 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
 
     @Override
     public void info(ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void instantReplay(ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
@@ -853,58 +853,58 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
         return state != ConnectionState.INITIAL;
     }
 
-    public void launchAmazonPrime(String contentId, LaunchListener listener) {
-        launchApp("com.netflix.ninja", listener);
+    public void launchAmazonPrime(String contentId, AppLaunchListener listener) {
+        launchApp("com.amazon.avod", listener);
     }
 
-    public void launchApp(final String appId, final LaunchListener listener) {
+    public void launchApp(final String appId, final AppLaunchListener listener) {
         if (appId == null || appId.isEmpty()) {
-            Util.sendError(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, ServiceCommandError.notSupported());
             return;
         }
 
-        HttpRequest req = new HttpRequest(this, getAppUrl(appId), null, null);
+        ServiceCommand req = new ServiceCommand(this, getAppUrl(appId), null, null);
         req.setHeaders(getAuthHeaders());
         req.send();
     }
 
     @Override
-    public void launchAppStore(String appId, LaunchListener listener) {
+    public void launchAppStore(String appId, AppLaunchListener listener) {
         launchApp("com.amazon.venezia", listener);
     }
 
-    public void launchAppWithInfo(AppInfo appInfo, LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, AppLaunchListener listener) {
         launchAppWithInfo(appInfo, null, listener);
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object params, LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object params, AppLaunchListener listener) {
         if (appInfo == null) {
-            Util.sendError(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, ServiceCommandError.notSupported());
             return;
         }
         launchApp(appInfo.getId(),  listener);
     }
 
-    public void launchBrowser(String url, LaunchListener listener) {
+    public void launchBrowser(String url, AppLaunchListener listener) {
             launchApp("com.amazon.cloud9", listener);
     }
 
-    public void launchHulu(String contentId, LaunchListener listener) {
+    public void launchHulu(String contentId, AppLaunchListener listener) {
         launchApp("com.hulu.plus", listener);
     }
 
     @Override
-    public void launchNetflix(String contentId, LaunchListener listener) {
+    public void launchNetflix(String contentId, AppLaunchListener listener) {
         launchApp("com.netflix.ninja", listener);
     }
 
     @Override
-    public void launchYouTube(String contentId, LaunchListener listener) {
+    public void launchYouTube(String contentId, AppLaunchListener listener) {
         launchYouTube(contentId, 0, listener);
     }
 
-    public void launchYouTube(String contentId, float startTime, LaunchListener listener) {
+    public void launchYouTube(String contentId, float startTime, AppLaunchListener listener) {
         launchApp("com.amazon.firetv.youtube", listener);
     }
 
@@ -955,7 +955,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     public void next(ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
@@ -983,23 +983,23 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     public void powerStatus(ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void previous(ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void removeDurationListener(DurationListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void removePlayStateListener(PlayStateListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void removePositionListener(PositionListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
@@ -1013,11 +1013,11 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     public void seek(long timestamp, ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
-    public void sendCommand(final HttpRequest request) {
+    public void sendCommand(final ServiceCommand request) {
         Util.runInBackground(() -> sendRequest(request));
     }
 
@@ -1042,7 +1042,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
 
             payload.put("pin", s);
 
-            HttpRequest req = new HttpRequest(this, getPinVerifyUrl(), payload, new ResponseListener() {
+            ServiceCommand req = new ServiceCommand(this, getPinVerifyUrl(), payload, new ResponseListener() {
                 @Override
                 public void onError(ServiceCommandError error) {
                     reportPairingError(error.getMessage());
@@ -1094,7 +1094,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
         JSONObject payload = new JSONObject();
         try {
             payload.put("text", text);
-            HttpRequest req = new HttpRequest(this, getTextUrl(), payload, null);
+            ServiceCommand req = new ServiceCommand(this, getTextUrl(), payload, null);
             req.setHeaders(getAuthHeaders());
             req.send();
         }
@@ -1103,14 +1103,14 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
 
     public void sendVoice(byte[] voiceData, ResponseListener listener) {
         if (voiceData == null) {
-            Util.sendError(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, ServiceCommandError.notSupported());
             return;
         }
 
         WebSocket socket = getVoiceWebSocket();
         socket.send(ByteString.of(voiceData));
 
-        Util.sendSuccess(listener, null);
+        Util.postSuccess(listener, null);
     }
 
     public void setMute(boolean isMute, ResponseListener listener) {
@@ -1126,11 +1126,11 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     public void setVolume(float volume, ResponseListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void startVoice(ResponseListener listener) {
-        HttpRequest req = new HttpRequest(this, getVoiceUrl("start"), null, listener);
+        ServiceCommand req = new ServiceCommand(this, getVoiceUrl("start"), null, listener);
         req.setHeaders(getAuthHeaders());
         req.send();
     }
@@ -1140,72 +1140,72 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     }
 
     public void stopVoice(ResponseListener listener) {
-        HttpRequest req = new HttpRequest(this, getVoiceUrl("stop"), null, listener);
+        ServiceCommand req = new ServiceCommand(this, getVoiceUrl("stop"), null, listener);
         req.setHeaders(getAuthHeaders());
         req.send();
     }
 
     public ServiceSubscription subscribeAppState(LaunchSession launchSession, AppStateListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     public ServiceSubscription subscribeMute(final MuteListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     public ServiceSubscription subscribePlayState(final PlayStateListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
-    public ServiceSubscription subscribeRunningApp(final RunningAppListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+    public ServiceSubscription subscribeRunningApp(final AppInfoListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     @Override
     public ServiceSubscription subscribeTextInputStatus(final TextInputStatusListener listener) {
 
-        HttpRequest req = new HttpRequest(this, getKeyboardUrl(), null, new ResponseListener() {
+        ServiceCommand req = new ServiceCommand(this, getKeyboardUrl(), null, new ResponseListener() {
             @Override
             public void onSuccess(Object response) {
                 try {
                     JSONObject resp = new JSONObject((String) response);
-                    TextInputStatus.State state = resp.optString("state").equalsIgnoreCase("hidden")
-                            ? TextInputStatus.State.HIDDEN
-                            : TextInputStatus.State.VISIBLE;
+                    TextInputStatusInfo.KeyboardState state = resp.optString("state").equalsIgnoreCase("hidden")
+                            ? TextInputStatusInfo.KeyboardState.HIDDEN
+                            : TextInputStatusInfo.KeyboardState.VISIBLE;
 
                     String text = resp.optString("text");
 
-                    TextInputStatus inputStatus = new TextInputStatus();
-                    inputStatus.setText(text);
-                    inputStatus.setState(state);
+                    TextInputStatusInfo inputStatus = new TextInputStatusInfo();
+                    inputStatus.setContent(text);
+                    inputStatus.setKeyboardState(state);
 
-                    Util.sendSuccess(listener, inputStatus);
+                    Util.postSuccess(listener, inputStatus);
                 }
                 catch (Exception e) {
                     ServiceCommandError error = new ServiceCommandError("Error with JSON response. Check input string");
-                    Util.sendError(listener, error);
+                    Util.postError(listener, error);
                 }
             }
 
             @Override
             public void onError(ServiceCommandError error) {
-                Util.sendError(listener, error);
+                Util.postError(listener, error);
             }
         });
 
         req.setHeaders(getAuthHeaders());
-        req.setMethod("GET");
+        req.setHttpMethod("GET");
         req.send();
 
         return null;
     }
 
     public ServiceSubscription subscribeVolume(final VolumeListener listener) {
-        Util.sendError(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 

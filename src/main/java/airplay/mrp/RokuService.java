@@ -1,42 +1,42 @@
 package airplay.mrp;
 
-import ai.b0_2;
-import ai.f0_2;
-import ai.g0_2;
-import ai.x_2;
-import ai.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import android.text.TextUtils;
 import android.util.Base64;
 
-import capability.Capability;
-import capability.Capability.CapabilityLevel;
-import capability.ChannelService;
-import capability.ExternalInputControl;
-import capability.KeyCode;
-import capability.KeyControl;
-import capability.Launcher;
-import capability.MediaControl;
-import capability.MediaPlayer;
-import capability.PowerControl;
-import capability.TextInputControl;
-import capability.VolumeControl;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.CapabilityMethods.CapabilityPriorityLevel;
+import com.connectsdk.service.capability.TVControl;
+import com.connectsdk.service.capability.ExternalInputControl;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.VolumeControl;
 
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.core.ChannelInfo;
-import com.connectsdk.core.a_2;
-import com.connectsdk.core.b_2;
-import com.connectsdk.core.c_2;
-import com.connectsdk.core.g_2;
-import com.connectsdk.core.i_2;
+import com.connectsdk.core.ExternalInputInfo;
+import com.connectsdk.core.ImageInfo;
+import com.connectsdk.core.MediaInfo;
+import com.connectsdk.core.TextInputStatusInfo;
+import com.connectsdk.core.Util;
 import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 
-import command.ServiceCommandError;
-import command.ServiceSubscription;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
 
-import listeners.ResponseListener;
+import com.connectsdk.service.capability.listeners.ResponseListener;
 
 import roku.ActiveAppParser;
 import roku.AppListParser;
@@ -45,7 +45,7 @@ import roku.ChannelListParser;
 import roku.DeviceInfoParser;
 import roku.RokuKey;
 
-import session.Session;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -61,10 +61,10 @@ import javax.xml.parsers.SAXParserFactory;
 
 import org.json.JSONObject;
 
-public class RokuService extends DeviceService implements MediaPlayer, Launcher, MediaControl, KeyControl, TextInputControl, PowerControl, ChannelService, VolumeControl, ExternalInputControl {
-    private f0_2 webSocket = null;
+public class RokuService extends DeviceService implements MediaPlayer, Launcher, MediaControl, KeyControl, TextInputControl, PowerControl, TVControl, VolumeControl, ExternalInputControl {
+    private WebSocket webSocket = null;
     private Map pendingRequests;
-    private x_2 httpClient;
+    private OkHttpClient httpClient;
 
     // notified when the device opens, closes or changes a text field
     private TextInputStatusListener textInputListener;
@@ -78,16 +78,16 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
     // region Device Services
 
-    private final g0_2 webSocketListener = new g0_2() {
+    private final WebSocketListener webSocketListener = new WebSocketListener() {
         @Override
-        public void c(f0_2 webSocket, Throwable t, b0_2 response) {
-            super.c(webSocket, t, response);
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            super.onFailure(webSocket, t, response);
             disconnect();
         }
 
         @Override
-        public void d(f0_2 webSocket, String text) {
-            super.d(webSocket, text);
+        public void onMessage(WebSocket webSocket, String text) {
+            super.onMessage(webSocket, text);
             handleMessage(text);
         }
     };
@@ -155,12 +155,12 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     private void sendKey(RokuKey key, ResponseListener listener) {
-        sendKeyPress(key.getKeyValue(), listener);
+        sendKeyPress(key == null ? null : key.getKeyValue(), listener);
     }
 
     private void sendKeyPress(String keyValue, ResponseListener listener) {
         if (keyValue == null || keyValue.isEmpty()) {
-            i_2.r(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, ServiceCommandError.notSupported());
             return;
         }
 
@@ -169,7 +169,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
             jsonObject.put("request", "key-press");
             jsonObject.put("param-key", keyValue);
 
-            sendRequest(jsonObject);
+            sendRequest(jsonObject, listener);
         } catch (Exception e) {
             // ignore
         }
@@ -191,7 +191,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
             if (listener != null)
                 getPendingRequests().put(requestId, listener);
 
-            webSocket.a(json.toString());
+            webSocket.send(json.toString());
             requestCounter++;
         } catch (Exception e) {
             // ignore
@@ -214,30 +214,30 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         try {
             String userText = object.getString("param-text");
 
-            g_2 keyboardInfo = new g_2();
-            keyboardInfo.e(userText);
-            keyboardInfo.l(g_2.a_2.VISIBLE);
-            keyboardInfo.i(true);
+            TextInputStatusInfo keyboardInfo = new TextInputStatusInfo();
+            keyboardInfo.setContent(userText);
+            keyboardInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
+            keyboardInfo.setFocused(true);
 
-            i_2.s(textInputListener, keyboardInfo);
+            Util.postSuccess(textInputListener, keyboardInfo);
         } catch (Exception e) {
         }
     }
 
     private void hideKeyboard() {
-        g_2 keyboardInfo = new g_2();
-        keyboardInfo.l(g_2.a_2.HIDDEN);
-        keyboardInfo.i(false);
+        TextInputStatusInfo keyboardInfo = new TextInputStatusInfo();
+        keyboardInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.HIDDEN);
+        keyboardInfo.setFocused(false);
 
-        i_2.s(textInputListener, keyboardInfo);
+        Util.postSuccess(textInputListener, keyboardInfo);
     }
 
     private void showKeyboard() {
-        g_2 keyboardInfo = new g_2();
-        keyboardInfo.l(g_2.a_2.VISIBLE);
-        keyboardInfo.i(true);
+        TextInputStatusInfo keyboardInfo = new TextInputStatusInfo();
+        keyboardInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
+        keyboardInfo.setFocused(true);
 
-        i_2.s(textInputListener, keyboardInfo);
+        Util.postSuccess(textInputListener, keyboardInfo);
     }
 
     public static DiscoveryFilter discoveryFilter() {
@@ -279,27 +279,27 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         }
     }
 
-    private void unsupportedMedia(String str, String str2, String str3, String str4, String str5, MediaPlayer.DisplayListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    private void unsupportedMedia(String str, String str2, String str3, String str4, String str5, MediaPlayer.LaunchListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     private void connectSocket() {
         if (webSocket == null) {
             String url = "ws://" + getServiceDescription().getIpAddress() + ":8060/ecp-session";
 
-            z_2 request = new z_2.a_2().k(url)
-                    .a("Sec-WebSocket-Protocol", "ecp-2")
-                    .a("Sec-WebSocket-Origin", "Android")
-                    .b();
+            Request request = new Request.Builder().url(url)
+                    .addHeader("Sec-WebSocket-Protocol", "ecp-2")
+                    .addHeader("Sec-WebSocket-Origin", "Android")
+                    .build();
 
-            webSocket = getHttpClient().C(request, webSocketListener);
+            webSocket = getHttpClient().newWebSocket(request, webSocketListener);
         }
     }
 
     // Loads the icon of each app one after another, then reports the whole list
     private void loadAppIcons(Iterator iterator, List<AppInfo> appList, AppListListener listener) {
         if (!iterator.hasNext()) {
-            i_2.s(listener, appList);
+            Util.postSuccess(listener, appList);
             return;
         }
 
@@ -373,13 +373,13 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
             webSocket = null;
         }
 
-        getHttpClient().q().c().shutdown();
+        getHttpClient().dispatcher().executorService().shutdown();
         this.httpClient = null;
 
         requestCounter = 0;
         textInputListener = null;
 
-        i_2.v(this::notifyDisconnected);
+        Util.runOnUI(this::notifyDisconnected);
     }
 
     @Override
@@ -456,12 +456,12 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         return pendingRequests;
     }
 
-    private x_2 getHttpClient() {
+    private OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            httpClient = new x_2.a_2()
-                    .d(20000L, TimeUnit.MILLISECONDS)
-                    .O(20000L, TimeUnit.MILLISECONDS)
-                    .b();
+            httpClient = new OkHttpClient.Builder()
+                    .connectTimeout(20000L, TimeUnit.MILLISECONDS)
+                    .readTimeout(20000L, TimeUnit.MILLISECONDS)
+                    .build();
         }
         return httpClient;
     }
@@ -526,7 +526,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     @Override
-    public CapabilityLevel getPriorityLevel(Class<? extends Capability> clazz) {
+    public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
         if (clazz.equals(MediaPlayer.class)) {
             return getMediaPlayerCapabilityLevel();
         }
@@ -545,7 +545,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         if (clazz.equals(PowerControl.class)) {
             return getPowerControlCapabilityLevel();
         }
-        if (clazz.equals(ChannelService.class)) {
+        if (clazz.equals(TVControl.class)) {
             return getTVControlCapabilityLevel();
         }
         if (clazz.equals(VolumeControl.class)) {
@@ -555,7 +555,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
             return getExternalInputControlPriorityLevel();
         }
 
-        return CapabilityLevel.NOT_SUPPORTED;
+        return CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     // endregion
@@ -566,13 +566,13 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         return this;
     }
 
-    public CapabilityLevel getLauncherCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getLauncherCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
-    public void launchApp(String appId, LaunchListener listener) {
+    public void launchApp(String appId, AppLaunchListener listener) {
         if (appId == null) {
-            i_2.r(listener, new ServiceCommandError(0, "Must supply a valid app id", null));
+            Util.postError(listener, new ServiceCommandError(0, "Must supply a valid app id", null));
             return;
         }
 
@@ -582,14 +582,14 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         launchAppWithInfo(appInfo, listener);
     }
 
-    public void launchAppWithInfo(AppInfo appInfo, LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, AppLaunchListener listener) {
         launchAppWithInfo(appInfo, null, listener);
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object params, LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object params, AppLaunchListener listener) {
         if (appInfo == null || appInfo.getId() == null) {
-            i_2.r(listener, new ServiceCommandError(-1, "Cannot launch app without valid AppInfo object", appInfo));
+            Util.postError(listener, new ServiceCommandError(-1, "Cannot launch app without valid AppInfo object", appInfo));
             return;
         }
 
@@ -605,18 +605,18 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                 }
 
                 private void handleResponse(JSONObject response) {
-                    Session launchSession = new LaunchSession();
+                    LaunchSession launchSession = new LaunchSession();
                     launchSession.setService(RokuService.this);
                     launchSession.setAppId(appInfo.getId());
-                    launchSession.setName(appInfo.getName());
-                    launchSession.setSessionType(Session.SessionType.App);
+                    launchSession.setAppName(appInfo.getName());
+                    launchSession.setSessionType(LaunchSession.LaunchSessionType.App);
 
-                    i_2.s(listener, launchSession);
+                    Util.postSuccess(listener, launchSession);
                 }
 
                 @Override
                 public void onError(ServiceCommandError error) {
-                    i_2.r(listener, error);
+                    Util.postError(listener, error);
                 }
             });
         } catch (Exception e) {
@@ -624,30 +624,30 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         }
     }
 
-    public void launchBrowser(String url, LaunchListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public void launchBrowser(String url, AppLaunchListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
-    public void closeApp(Session launchSession, ResponseListener listener) {
+    public void closeApp(LaunchSession launchSession, ResponseListener listener) {
         home(listener);
     }
 
-    public void launchHulu(String y, LaunchListener listener) {
+    public void launchHulu(String y, AppLaunchListener listener) {
         launchAppWithInfo(new AppInfo("2285"), listener);
     }
 
     @Override
-    public void launchNetflix(String y, LaunchListener listener) {
+    public void launchNetflix(String y, AppLaunchListener listener) {
         launchAppWithInfo(new AppInfo("12"), listener);
     }
 
     @Override
-    public void launchYouTube(String y, LaunchListener listener) {
+    public void launchYouTube(String y, AppLaunchListener listener) {
         launchYouTube(y, 0.0f, listener);
     }
 
-    public void launchYouTube(String y, float startTime, LaunchListener listener) {
+    public void launchYouTube(String y, float startTime, AppLaunchListener listener) {
         launchAppWithInfo(new AppInfo("837"), listener);
     }
 
@@ -686,7 +686,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
                 @Override
                 public void onError(ServiceCommandError error) {
-                    i_2.r(listener, error);
+                    Util.postError(listener, error);
                 }
             });
         } catch (Exception e) {
@@ -695,7 +695,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     @Override
-    public void getRunningApp(RunningAppListener listener) {
+    public void getRunningApp(AppInfoListener listener) {
         if (listener == null)
             return;
 
@@ -712,7 +712,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                     try {
                         String encoded = response.optString("content-data", "");
                         if (encoded.isEmpty()) {
-                            i_2.r(listener, ServiceCommandError.notSupported());
+                            Util.postError(listener, ServiceCommandError.notSupported());
                             return;
                         }
 
@@ -725,55 +725,55 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                         saxParser.parse(inputStream, activeAppParser);
                         AppInfo activeApp = activeAppParser.getActiveApp();
                         if (activeApp != null) {
-                            i_2.s(listener, activeApp);
+                            Util.postSuccess(listener, activeApp);
                         } else {
-                            i_2.r(listener, ServiceCommandError.notSupported());
+                            Util.postError(listener, ServiceCommandError.notSupported());
                         }
                     } catch (Exception e) {
-                        i_2.r(listener, ServiceCommandError.notSupported());
+                        Util.postError(listener, ServiceCommandError.notSupported());
                     }
                 }
 
                 @Override
                 public void onError(ServiceCommandError error) {
-                    i_2.r(listener, error);
+                    Util.postError(listener, error);
                 }
             });
         } catch (Exception e) {
-            i_2.r(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, ServiceCommandError.notSupported());
         }
     }
 
-    public void getAppState(Session launchSession, AppStateListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public void getAppState(LaunchSession launchSession, AppStateListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
-    public ServiceSubscription subscribeRunningApp(RunningAppListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public ServiceSubscription subscribeRunningApp(AppInfoListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
-    public ServiceSubscription subscribeAppState(Session launchSession, AppStateListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public ServiceSubscription subscribeAppState(LaunchSession launchSession, AppStateListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     @Override
-    public void launchAppStore(String s, LaunchListener launchListener) {
+    public void launchAppStore(String s, AppLaunchListener launchListener) {
         launchAppWithInfo(new AppInfo("11"), launchListener);
     }
 
-    public void launchAmazonPrime(String s, LaunchListener launchListener) {
+    public void launchAmazonPrime(String s, AppLaunchListener launchListener) {
         launchAppWithInfo(new AppInfo("13"), launchListener);
     }
 
-    public void launchInputPicker(LaunchListener launchListener) {
-        i_2.r(launchListener, ServiceCommandError.notSupported());
+    public void launchInputPicker(AppLaunchListener launchListener) {
+        Util.postError(launchListener, ServiceCommandError.notSupported());
     }
 
     @Override
-    public void closeInputPicker(Session launchSession, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public void closeInputPicker(LaunchSession launchSession, ResponseListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     // endregion
@@ -784,48 +784,48 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         return this;
     }
 
-    public CapabilityLevel getMediaPlayerCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMediaPlayerCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public MediaControl getMediaControl() {
         return this;
     }
 
-    public CapabilityLevel getMediaControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
-    public void displayImage(String url, String mimeType, String title, String description, String iconUrl, DisplayListener listener) {
+    public void displayImage(String url, String mimeType, String title, String description, String iconUrl, LaunchListener listener) {
         unsupportedMedia(url, mimeType, title, description, iconUrl, listener);
     }
 
-    public void playMedia(String url, String mimeType, String title, String description, String iconUrl, boolean shouldLoop, DisplayListener listener) {
+    public void playMedia(String url, String mimeType, String title, String description, String iconUrl, boolean shouldLoop, LaunchListener listener) {
         unsupportedMedia(url, mimeType, title, description, iconUrl, listener);
     }
 
-    public void displayImage(c_2 mediaInfo, DisplayListener listener) {
+    public void displayImage(MediaInfo mediaInfo, LaunchListener listener) {
         if (mediaInfo == null) {
             displayImage(null, null, null, null, null, listener);
             return;
         }
-        displayImage(mediaInfo.i(), mediaInfo.f(), mediaInfo.h(), mediaInfo.b(), mediaInfo.e() != null && (!mediaInfo.e().isEmpty()) ? ((b_2) mediaInfo.e().get(0)).b() : null, listener);
+        displayImage(mediaInfo.getUrl(), mediaInfo.getMimeType(), mediaInfo.getTitle(), mediaInfo.getDescription(), mediaInfo.getImages() != null && (!mediaInfo.getImages().isEmpty()) ? ((ImageInfo) mediaInfo.getImages().get(0)).getUrl() : null, listener);
     }
 
-    public void playMedia(c_2 mediaInfo, boolean shouldLoop, DisplayListener listener) {
+    public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener) {
         if (mediaInfo == null) {
             playMedia(null, null, null, null, null, shouldLoop, listener);
             return;
         }
-        playMedia(mediaInfo.i(), mediaInfo.f(), mediaInfo.h(), mediaInfo.b(), mediaInfo.e() != null && (!mediaInfo.e().isEmpty()) ? ((b_2) mediaInfo.e().get(0)).b() : null, shouldLoop, listener);
+        playMedia(mediaInfo.getUrl(), mediaInfo.getMimeType(), mediaInfo.getTitle(), mediaInfo.getDescription(), mediaInfo.getImages() != null && (!mediaInfo.getImages().isEmpty()) ? ((ImageInfo) mediaInfo.getImages().get(0)).getUrl() : null, shouldLoop, listener);
     }
 
     public void getMediaInfo(MediaInfoListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public ServiceSubscription subscribeMediaInfo(MediaInfoListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
@@ -854,52 +854,49 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     public void seek(long position, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public ServiceSubscription subscribePlayState(MediaControl.PlayStateListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     public void addPositionListener(MediaControl.PositionListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void removePositionListener(MediaControl.PositionListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void addDurationListener(MediaControl.DurationListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void removeDurationListener(MediaControl.DurationListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void addPlayStateListener(MediaControl.PlayStateListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void removePlayStateListener(MediaControl.PlayStateListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
-    }
-
-    class LaunchSession extends Session {
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
-    public void closeMedia(Session launchSession, ResponseListener listener) {
+    public void closeMedia(LaunchSession launchSession, ResponseListener listener) {
         home(listener);
     }
 
     public void previous(ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void next(ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     // endregion
@@ -910,8 +907,8 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         return this;
     }
 
-    public CapabilityLevel getKeyControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -1124,11 +1121,11 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     public void sendPressKeyCode(KeyCode code, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void sendReleaseKeyCode(KeyCode code, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void instantReplay(ResponseListener listener) {
@@ -1143,8 +1140,8 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         return this;
     }
 
-    public CapabilityLevel getTextInputControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getTextInputControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -1189,8 +1186,8 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         return this;
     }
 
-    public CapabilityLevel getVolumeControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getVolumeControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     // VOLUME UP
@@ -1206,7 +1203,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     public void setVolume(float volume, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void setMute(boolean isMute, ResponseListener listener) {
@@ -1219,22 +1216,22 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     public ServiceSubscription subscribeVolume(VolumeListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     public ServiceSubscription subscribeMute(MuteListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     public void getVolume(VolumeListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     @Override
     public void getMute(MuteListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     // endregion
@@ -1245,8 +1242,8 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         return this;
     }
 
-    public CapabilityLevel getPowerControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -1285,12 +1282,12 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                         String powerState = deviceInfoParser.getPowerState();
                         if (powerState != null) {
                             if (powerState.equalsIgnoreCase("poweron")) {
-                                i_2.s(listener, PowerControl.PowerStatusListener.ActivePowerStatus);
+                                Util.postSuccess(listener, PowerControl.PowerStatus.ActivePowerStatus);
                             } else {
-                                i_2.s(listener, PowerControl.PowerStatusListener.OffPowerStatus);
+                                Util.postSuccess(listener, PowerControl.PowerStatus.OffPowerStatus);
                             }
                         } else {
-                            i_2.r(listener, null);
+                            Util.postError(listener, null);
                         }
                     } catch (Exception e) {
                         // ignore
@@ -1299,11 +1296,11 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
                 @Override
                 public void onError(ServiceCommandError error) {
-                    i_2.r(listener, error);
+                    Util.postError(listener, error);
                 }
             });
         } catch (Exception e) {
-            i_2.r(listener, ServiceCommandError.notSupported());
+            Util.postError(listener, ServiceCommandError.notSupported());
         }
     }
 
@@ -1311,12 +1308,12 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
     // region TV Control
 
-    public ChannelService getTVControl() {
+    public TVControl getTVControl() {
         return this;
     }
 
-    public CapabilityLevel getTVControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getTVControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     // CHANNEL UP
@@ -1361,9 +1358,9 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                         saxParser.parse(byteArrayInputStream, channelListParser);
                         List channelList = channelListParser.getChannels();
                         if (channelList != null && !channelList.isEmpty()) {
-                            i_2.s(listener, channelList);
+                            Util.postSuccess(listener, channelList);
                         } else {
-                            i_2.r(listener, null);
+                            Util.postError(listener, null);
                         }
                     } catch (Exception e) {
                         // ignore
@@ -1372,7 +1369,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
                 @Override
                 public void onError(ServiceCommandError error) {
-                    i_2.r(listener, error);
+                    Util.postError(listener, error);
                 }
             });
 
@@ -1406,43 +1403,43 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         }
     }
 
-    public void getCurrentChannel(CurrentChannelListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public void getCurrentChannel(ChannelListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
-    public ServiceSubscription subscribeCurrentChannel(CurrentChannelListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public ServiceSubscription subscribeCurrentChannel(ChannelListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
-    public void get3DEnabled(ThreeDEnabledListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public void get3DEnabled(State3DModeListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
-    public ServiceSubscription subscribe3DEnabled(ThreeDEnabledListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+    public ServiceSubscription subscribe3DEnabled(State3DModeListener listener) {
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     public void set3DEnabled(boolean isEnabled, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void getProgramInfo(ProgramInfoListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public void getProgramList(ProgramListListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     public ServiceSubscription subscribeProgramInfo(ProgramInfoListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
     public ServiceSubscription subscribeProgramList(ProgramListListener listener) {
-        i_2.r(listener, ServiceCommandError.notSupported());
+        Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
 
@@ -1454,47 +1451,47 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         return this;
     }
 
-    public CapabilityLevel getExternalInputControlPriorityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getExternalInputControlPriorityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
-    public void getExternalInputList(ExternalInputListener listener) {
+    public void getExternalInputList(ExternalInputListListener listener) {
         if (listener == null)
             return;
 
-        List<a_2> externalInputList = new ArrayList<>();
+        List<ExternalInputInfo> externalInputList = new ArrayList<>();
 
-        a_2 tvInput = new a_2(KeyCode.TV_ANTENNA_CABLE);
-        tvInput.f("TV");
+        ExternalInputInfo tvInput = new ExternalInputInfo(KeyCode.TV_ANTENNA_CABLE);
+        tvInput.setName("TV");
         externalInputList.add(tvInput);
 
-        a_2 av1Input = new a_2(KeyCode.AV1);
-        av1Input.f("AV");
+        ExternalInputInfo av1Input = new ExternalInputInfo(KeyCode.AV1);
+        av1Input.setName("AV");
         externalInputList.add(av1Input);
-        a_2 hdmi1Input = new a_2(KeyCode.HDMI1);
-        hdmi1Input.f("HDMI");
+        ExternalInputInfo hdmi1Input = new ExternalInputInfo(KeyCode.HDMI1);
+        hdmi1Input.setName("HDMI");
         externalInputList.add(hdmi1Input);
 
-        a_2 hdmi2Input = new a_2(KeyCode.HDMI2);
-        hdmi2Input.f("HDMI2");
+        ExternalInputInfo hdmi2Input = new ExternalInputInfo(KeyCode.HDMI2);
+        hdmi2Input.setName("HDMI2");
         externalInputList.add(hdmi2Input);
 
-        a_2 hdmi3Input = new a_2(KeyCode.HDMI3);
-        hdmi3Input.f("HDMI3");
+        ExternalInputInfo hdmi3Input = new ExternalInputInfo(KeyCode.HDMI3);
+        hdmi3Input.setName("HDMI3");
         externalInputList.add(hdmi3Input);
 
-        a_2 hdmi4Input = new a_2(KeyCode.HDMI4);
-        hdmi4Input.f("HDMI4");
+        ExternalInputInfo hdmi4Input = new ExternalInputInfo(KeyCode.HDMI4);
+        hdmi4Input.setName("HDMI4");
         externalInputList.add(hdmi4Input);
 
         listener.onSuccess(externalInputList);
     }
 
-    public void setExternalInput(a_2 input, ResponseListener objectResponseListener) {
+    public void setExternalInput(ExternalInputInfo input, ResponseListener objectResponseListener) {
         if (input == null)
             return;
 
-        sendKeyPress(input.a(), objectResponseListener);
+        sendKeyCode(input.getKeyCode(), objectResponseListener);
     }
 
     // endregion
