@@ -20,4 +20,11 @@ public class DeviceService extends com.connectsdk.service.DeviceService {
     public DeviceService(ServiceConfig serviceConfig) {
         super(serviceConfig);
     }
+
+    /** Hooks where a service sets its capabilities once it knows the device (Roku, Fire TV). */
+    protected void initCapabilities() {
+    }
+
+    protected void registerCapabilities() {
+    }
 }

@@ -243,7 +243,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
 
                 connected = true;
                 state = ConnectionState.PAIRED;
-                onConnected();
+                reportConnected(true);
                 getVoiceWebSocket();
             }
         });
@@ -311,7 +311,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     private void notifyError(String message) {
         if (listener != null) {
             Error error = (message == null || message.isEmpty()) ? null : new Error(message);
-            listener.onError(this, error);
+            listener.onPairingFailed(this, error);
         }
     }
 
@@ -328,7 +328,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
     private void notifyConnectFailed(String message) {
         if (listener != null) {
             Error error = (message == null || message.isEmpty()) ? null : new Error(message);
-            listener.onConnectFailed(this, error);
+            listener.onConnectionFailure(this, error);
         }
     }
 
@@ -1182,6 +1182,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
                     TextInputStatusInfo inputStatus = new TextInputStatusInfo();
                     inputStatus.setContent(text);
                     inputStatus.setKeyboardState(state);
+                    inputStatus.setFocused(state == TextInputStatusInfo.KeyboardState.VISIBLE);
 
                     Util.postSuccess(listener, inputStatus);
                 }

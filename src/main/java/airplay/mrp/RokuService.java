@@ -176,8 +176,8 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     private void notifyDisconnected() {
-        if (deviceListener != null)
-            deviceListener.onDisconnect(this, null);
+        if (listener != null)
+            listener.onDisconnect(this, null);
     }
 
     private void sendRequest(JSONObject json) {
@@ -271,7 +271,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                 @Override
                 public void onError(ServiceCommandError error) {
                     connected = true;
-                    notifyConnected();
+                    reportConnected(true);
                 }
             });
         } catch (Exception e) {
@@ -431,20 +431,20 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                     }
 
                     connected = true;
-                    notifyConnected();
+                    reportConnected(true);
                     subscribeEvents();
                 }
 
                 @Override
                 public void onError(ServiceCommandError error) {
                     connected = true;
-                    notifyConnected();
+                    reportConnected(true);
                     subscribeEvents();
                 }
             });
         } catch (Exception e) {
             connected = true;
-            notifyConnected();
+            reportConnected(true);
             subscribeEvents();
         }
     }

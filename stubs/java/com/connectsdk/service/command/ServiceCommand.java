@@ -30,6 +30,7 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected boolean keepalive;
     protected int requestId;
     protected ResponseListener<Object> responseListener;
+    protected int retries;
 
     @SuppressWarnings("unchecked")
     public ServiceCommand(ServiceCommandProcessor processor, String targetURL, Object payload, ResponseListener<?> listener) {
@@ -90,6 +91,15 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public HashMap<String, String> getHeaders() {
         return headers;
+    }
+
+    public void setHeaders(HashMap<String, String> headers) {
+        this.headers.putAll(headers);
+    }
+
+    /** Whether a command that got a failed reply may be sent once more; a call uses up that retry. */
+    public boolean canRetry() {
+        return retries++ < 1;
     }
 
     public boolean isKeepalive() {

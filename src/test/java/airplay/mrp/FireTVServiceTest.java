@@ -1,0 +1,309 @@
+package airplay.mrp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.connectsdk.core.AppInfo;
+import com.connectsdk.core.TextInputStatusInfo;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.VoiceControl;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceConfig;
+import com.connectsdk.service.config.ServiceDescription;
+
+import devices.FireTvDevice;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** FireTVService against the Fire TV stand-in: DIAL launch, PIN pairing, REST jobs, voice socket. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FireTVServiceTest {
+    private FireTvDevice tv;
+    private final Events events = new Events();
+
+    @After
+    public void tearDown() {
+        if (tv != null)
+            tv.stop();
+    }
+
+    @Test
+    public void discoveredFireTvPairsWithTheShownPin() throws Exception {
+        tv = new FireTvDevice("Living Room Fire TV", 0).start(true);
+        DiscoveryManager.init(RuntimeEnvironment.getApplication());
+        DiscoveryManager manager = DiscoveryManager.getInstance();
+        manager.registerDeviceService(FireTVService.class, ZeroconfDiscoveryProvider.class);
+        AtomicReference<ConnectableDevice> found = new AtomicReference<>();
+        manager.addListener(new DiscoveryManagerListener() {
+            @Override
+            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
+                found.set(device);
+            }
+
+            @Override
+            public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device) {
+            }
+
+            @Override
+            public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
+            }
+
+            @Override
+            public void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error) {
+            }
+        });
+        manager.start();
+        try {
+            await("discovery", () -> found.get() != null);
+            ConnectableDevice device = found.get();
+            assertEquals(tv.getRestPort(), device.getServiceByName("FireTV").getServiceDescription().getPort());
+
+            device.addListener(events);
+            device.connect();
+            await("PIN request", () -> events.pairingRequired);
+            assertEquals(1, tv.received("/apps/FireTVRemote").size());
+            assertNotNull(tv.shownPin());
+            device.sendPairingKey(tv.shownPin());
+            await("ready", () -> events.ready && tv.received("wss:").size() == 1);
+
+            assertTrue(device.isConnected());
+            FireTvDevice.Request info = tv.received("/v1/FireTV").stream().filter(r -> r.method.equals("GET")).findFirst().get();
+            assertEquals(tv.clientToken(), info.headers.get("x-client-token"));
+        } finally {
+            manager.stop();
+        }
+    }
+
+    @Test
+    public void keysGoToTheRemoteAndMediaActions() throws Exception {
+        ConnectableDevice device = pairedDevice();
+        Result<Object> home = new Result<>();
+        device.getCapability(KeyControl.class).sendKeyCode(KeyCode.HOME, home);
+        device.getCapability(KeyControl.class).sendKeyCode(KeyCode.FAST_FORWARD, null);
+        await("key replies", () -> home.done && tv.received("/v1/media").size() == 1);
+
+        assertNull(home.error);
+        assertEquals(1, tv.received("/v1/FireTV?action=HOME").size());
+        assertEquals("{\"direction\":\"forward\"}", tv.received("/v1/media?action=FORWARD").get(0).body);
+    }
+
+    @Test
+    public void textAndKeyboardState() throws Exception {
+        ConnectableDevice device = pairedDevice();
+        tv.setKeyboard("visible", "hel");
+        Result<Object> keyboard = new Result<>();
+        TextInputControl text = device.getCapability(TextInputControl.class);
+        text.subscribeTextInputStatus(new TextInputControl.TextInputStatusListener() {
+            @Override
+            public void onSuccess(TextInputStatusInfo info) {
+                keyboard.onSuccess(info);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+                keyboard.onError(error);
+            }
+        });
+        text.sendText("hello");
+        await("text and keyboard", () -> keyboard.done && tv.received("/v1/FireTV/text").size() == 1);
+
+        assertEquals("{\"text\":\"hello\"}", tv.received("/v1/FireTV/text").get(0).body);
+        TextInputStatusInfo info = (TextInputStatusInfo) keyboard.value;
+        assertTrue(info.isFocused());
+        assertEquals("hel", info.getContent());
+    }
+
+    @Test
+    public void listsAndLaunchesApps() throws Exception {
+        ConnectableDevice device = pairedDevice();
+        Launcher launcher = device.getCapability(Launcher.class);
+        Result<List<AppInfo>> apps = new Result<>();
+        launcher.getAppList(new Launcher.AppListListener() {
+            @Override
+            public void onSuccess(List<AppInfo> list) {
+                apps.onSuccess(list);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+                apps.onError(error);
+            }
+        });
+        await("app list", () -> apps.done);
+        assertEquals(3, apps.value.size());
+        assertEquals("com.amazon.firetv.youtube", apps.value.get(1).getId());
+        assertEquals("YouTube", apps.value.get(1).getName());
+
+        launcher.launchAppWithInfo(apps.value.get(1), null, null);
+        launcher.launchAmazonPrime(null, null);
+        await("launches", () -> tv.received("/v1/FireTV/app/").size() == 2);
+        assertEquals("/v1/FireTV/app/com.amazon.firetv.youtube", tv.received("/v1/FireTV/app/").get(0).path);
+        assertEquals("/v1/FireTV/app/com.amazon.avod", tv.received("/v1/FireTV/app/").get(1).path);
+    }
+
+    @Test
+    public void voiceStartsThenStreamsFramesOnTheVoiceSocket() throws Exception {
+        ConnectableDevice device = pairedDevice();
+        VoiceControl voice = device.getCapability(VoiceControl.class);
+        Result<Object> started = new Result<>();
+        voice.startVoice(started);
+        voice.sendVoice(new byte[]{1, 2, 3}, null);
+        await("voice", () -> started.done && tv.voiceFrames().size() == 1);
+        assertEquals(1, tv.received("/v1/FireTV/voiceCommand?action=start").size());
+        assertEquals(3, tv.voiceFrames().get(0).length);
+    }
+
+    @Test
+    public void wrongPinGetsNoTokenAndReportsTheError() throws Exception {
+        tv = new FireTvDevice("Fire TV", 0).start(false);
+        ConnectableDevice device = device(tv.getRestPort());
+        device.connect();
+        await("PIN request", () -> events.pairingRequired);
+        String wrong = tv.shownPin().equals("0000") ? "1111" : "0000";
+        device.sendPairingKey(wrong);
+        await("pairing error", () -> events.failure != null);
+
+        assertEquals("{\"pin\":\"" + wrong + "\"}", tv.received("/v1/FireTV/pin/verify").get(0).body);
+        assertNull(tv.clientToken());
+        assertTrue(!events.ready);
+    }
+
+    @Test
+    public void refusedConnectionReportsConnectFailure() throws Exception {
+        ConnectableDevice device = device(8443);
+        device.connect();
+        await("connect failure", () -> events.failure != null);
+        assertTrue(!events.pairingRequired);
+    }
+
+    @Test
+    public void non200ReplyReachesTheListenerAsItsStatus() throws Exception {
+        ConnectableDevice device = pairedDevice();
+        tv.failRequest("/v1/FireTV/apps", 500);
+        Result<List<AppInfo>> apps = new Result<>();
+        device.getCapability(Launcher.class).getAppList(new Launcher.AppListListener() {
+            @Override
+            public void onSuccess(List<AppInfo> list) {
+                apps.onSuccess(list);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+                apps.onError(error);
+            }
+        });
+        await("app list error", () -> apps.done);
+        assertNotNull(apps.error);
+        assertEquals(500, apps.error.getCode());
+    }
+
+    // --- helpers ---
+
+    private ConnectableDevice device(int restPort) {
+        ServiceDescription description = new ServiceDescription("_amzn-wplay._tcp.local.", "firetv-1", "127.0.0.1");
+        description.setServiceID("FireTV");
+        description.setPort(restPort);
+        ConnectableDevice device = new ConnectableDevice("127.0.0.1");
+        device.addService(new FireTVService(description, new ServiceConfig("firetv-1")));
+        device.addListener(events);
+        return device;
+    }
+
+    private ConnectableDevice pairedDevice() throws Exception {
+        tv = new FireTvDevice("Fire TV", 0).start(false);
+        ConnectableDevice device = device(tv.getRestPort());
+        device.connect();
+        await("PIN request", () -> events.pairingRequired);
+        device.sendPairingKey(tv.shownPin());
+        await("ready", () -> events.ready && tv.received("wss:").size() == 1);
+        return device;
+    }
+
+    static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > deadline)
+                fail("timed out waiting for " + what);
+            Thread.sleep(10);
+        }
+    }
+
+    static class Result<T> implements ResponseListener<T> {
+        volatile boolean done;
+        volatile T value;
+        volatile ServiceCommandError error;
+
+        @Override
+        public void onSuccess(T object) {
+            value = object;
+            done = true;
+        }
+
+        @Override
+        public void onError(ServiceCommandError error) {
+            this.error = error;
+            done = true;
+        }
+    }
+
+    static class Events implements ConnectableDeviceListener {
+        volatile boolean ready;
+        volatile boolean pairingRequired;
+        volatile boolean disconnected;
+        volatile ServiceCommandError failure;
+
+        @Override
+        public void onDeviceReady(ConnectableDevice device) {
+            ready = true;
+        }
+
+        @Override
+        public void onDeviceDisconnected(ConnectableDevice device, Error error) {
+            disconnected = true;
+        }
+
+        @Override
+        public void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType type) {
+            pairingRequired = true;
+        }
+
+        @Override
+        public void onCapabilityUpdated(ConnectableDevice device, List<String> added, List<String> removed) {
+        }
+
+        @Override
+        public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
+            failure = error;
+        }
+    }
+}
