@@ -5,9 +5,9 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceCommandError;
 
-import com.connectsdk.R;
+import com.zallevex.smartify.R;
 
 import listener.PairingListener;
 
@@ -25,15 +25,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.ConnectedSocket;
-import net.DataFrame;
-import net.SocketClient;
-import net.SocketConnection;
-import net.SocketConnector;
-import net.SocketWriter;
-import net.StreamSocket;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.AsyncSSLSocketWrapper;
+import com.koushikdutta.async.Util;
+import com.koushikdutta.async.AsyncSSLSocket;
 
-import callback.CompletionCallback;
+import com.koushikdutta.async.callback.CompletedCallback;
 
 import util.ByteUtils;
 import util.SslHelper;
@@ -44,7 +44,7 @@ public class PinPairingSession {
   private final Context context;
   private final PairingListener listener;
   private final String host;
-  private ConnectedSocket secureConnection;
+  private AsyncSocket secureConnection;
   private Certificate peerCertificate;
   private Certificate localCertificate;
 
@@ -54,7 +54,7 @@ public class PinPairingSession {
     this.host = host;
   }
 
-  private void onSocketConnected(Exception ex, ConnectedSocket socket) {
+  private void onSocketConnected(Exception ex, AsyncSocket socket) {
     if (ex != null) {
       ServiceCommandError error = new ServiceCommandError(ex.getMessage());
       listener.pairingDidFail(error);
@@ -64,10 +64,10 @@ public class PinPairingSession {
     try {
       TrustManager[] tms = {SslHelper.createTrustManager()};
       SSLEngine engine = SslHelper.createSslEngine(context, R.raw.a);
-      SocketConnector.ConnectCallback secureConnectCallback = new SocketConnector.ConnectCallback() {
+      AsyncSSLSocketWrapper.HandshakeCallback secureConnectCallback = new AsyncSSLSocketWrapper.HandshakeCallback() {
 
-        private void onData(SocketConnection socketConnection, DataFrame dataFrame) {
-          byte[] data = dataFrame.getBytes();
+        private void onData(DataEmitter socketConnection, ByteBufferList dataFrame) {
+          byte[] data = dataFrame.getAllByteArray();
           // longer messages carry a JSON body
           if (data.length > 4) {
             handleMessage(data);
@@ -102,7 +102,7 @@ public class PinPairingSession {
         }
 
         @Override
-        public void onConnected(Exception e, StreamSocket socket) {
+        public void onHandshakeCompleted(Exception e, AsyncSSLSocket socket) {
           if (e != null) {
             ServiceCommandError error = new ServiceCommandError(e.getMessage());
             listener.pairingDidFail(error);
@@ -122,12 +122,12 @@ public class PinPairingSession {
 
           socket.setDataCallback((connection, dataFrame) -> onData(connection, dataFrame));
           socket.setClosedCallback((e2) -> onClosed(e2));
-          socket.setErrorCallback((e2) -> onError(e2));
+          socket.setEndCallback((e2) -> onError(e2));
           secureConnection = socket;
           sendHello();
         }
       };
-      SocketConnector.handshake(socket, host, port, engine, tms, SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER, true, secureConnectCallback);
+      AsyncSSLSocketWrapper.handshake(socket, host, port, engine, tms, SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER, true, secureConnectCallback);
     } catch (Exception e) {
       e.printStackTrace();
       ServiceCommandError error = new ServiceCommandError(e.getMessage());
@@ -185,22 +185,20 @@ public class PinPairingSession {
     }
   }
 
-  private void sendJson(JSONObject json, ConnectedSocket connectedSocket) {
+  private void sendJson(JSONObject json, AsyncSocket connectedSocket) {
     byte[] length = ByteUtils.encodeLength(json.toString().length());
     byte[] payload = json.toString().getBytes(StandardCharsets.UTF_8);
 
     // the length prefix goes first, the body follows once it is written
-    SocketWriter.write(connectedSocket, length, new CompletionCallback() {
+    Util.writeAll(connectedSocket, length, new CompletedCallback() {
       @Override
-      public void onComplete(Exception ex) {
-        SocketWriter.write(connectedSocket, payload, null);
+      public void onCompleted(Exception ex) {
+        Util.writeAll(connectedSocket, payload, null);
       }
     });
   }
 
   public void disconnect() {
-    SocketClient.getInstance().stop();
-
     if (secureConnection != null) {
       secureConnection.close();
       secureConnection = null;
@@ -315,6 +313,6 @@ public class PinPairingSession {
     listener.pairingDidStart();
 
     PinPairingSession self = this;
-    SocketClient.getInstance().connect(new InetSocketAddress(host, port), (e, connectedSocket) -> self.onSocketConnected(e, connectedSocket));
+    AsyncServer.getDefault().connectSocket(new InetSocketAddress(host, port), (e, connectedSocket) -> self.onSocketConnected(e, connectedSocket));
   }
 }

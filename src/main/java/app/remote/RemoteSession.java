@@ -3,9 +3,9 @@ package app.remote;
 import android.content.Context;
 import android.os.Build;
 
-import command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceCommandError;
 
-import com.connectsdk.R;
+import com.zallevex.smartify.R;
 
 import listener.RemoteListener;
 
@@ -19,20 +19,20 @@ import javax.net.ssl.TrustManager;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
-import net.ConnectedSocket;
-import net.DataFrame;
-import net.SocketClient;
-import net.SocketConnection;
-import net.SocketConnector;
-import net.SocketWriter;
-import net.StreamSocket;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.AsyncSSLSocketWrapper;
+import com.koushikdutta.async.Util;
+import com.koushikdutta.async.AsyncSSLSocket;
 
-import callback.CompletionCallback;
+import com.koushikdutta.async.callback.CompletedCallback;
 
 import util.ByteUtils;
 import util.SslHelper;
 
-import input.KeyCode;
+import com.connectsdk.service.capability.KeyCode;
 
 public class RemoteSession {
   final byte[] handshakeBytes = {};
@@ -41,7 +41,7 @@ public class RemoteSession {
   private Context context;
   private RemoteListener listener;
   private final String host;
-  private ConnectedSocket socket;
+  private AsyncSocket socket;
   private int sequence = 0;
 
   public RemoteSession(Context context, String host, RemoteListener listener) {
@@ -50,7 +50,7 @@ public class RemoteSession {
     this.host = host;
   }
 
-  private void onConnected(Exception ex, ConnectedSocket connectedSocket) {
+  private void onConnected(Exception ex, AsyncSocket connectedSocket) {
     if (ex != null) {
       ServiceCommandError error = new ServiceCommandError(ex.getMessage());
       if (listener != null) {
@@ -62,10 +62,10 @@ public class RemoteSession {
     try {
       TrustManager[] tms = {SslHelper.createTrustManager()};
       SSLEngine engine = SslHelper.createSslEngine(context, R.raw.a);
-      SocketConnector.ConnectCallback secureConnectCallback = new SocketConnector.ConnectCallback() {
+      AsyncSSLSocketWrapper.HandshakeCallback secureConnectCallback = new AsyncSSLSocketWrapper.HandshakeCallback() {
 
-        private void onData(SocketConnection socketConnection, DataFrame dataFrame) {
-          byte[] data = dataFrame.getBytes();
+        private void onData(DataEmitter socketConnection, ByteBufferList dataFrame) {
+          byte[] data = dataFrame.getAllByteArray();
           RemoteSession.this.onData(data);
         }
 
@@ -92,7 +92,7 @@ public class RemoteSession {
         }
 
         @Override
-        public void onConnected(Exception e, StreamSocket socket) {
+        public void onHandshakeCompleted(Exception e, AsyncSSLSocket socket) {
           if (e != null) {
             ServiceCommandError error = new ServiceCommandError(e.getMessage());
             if (listener != null)
@@ -102,7 +102,7 @@ public class RemoteSession {
 
           socket.setDataCallback((connection, dataFrame) -> onData(connection, dataFrame));
           socket.setClosedCallback((e2) -> onClosed(e2));
-          socket.setErrorCallback((e2) -> onError(e2));
+          socket.setEndCallback((e2) -> onError(e2));
           RemoteSession.this.socket = socket;
 
           new Timer().schedule(new TimerTask() {
@@ -113,7 +113,7 @@ public class RemoteSession {
           }, 500);
         }
       };
-      SocketConnector.handshake(connectedSocket, host, port, engine, tms, SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER, true, secureConnectCallback);
+      AsyncSSLSocketWrapper.handshake(connectedSocket, host, port, engine, tms, SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER, true, secureConnectCallback);
     } catch (Exception e) {
       e.printStackTrace();
       ServiceCommandError error = new ServiceCommandError(e.getMessage());
@@ -145,12 +145,12 @@ public class RemoteSession {
     }
   }
 
-  private void send(byte[] bytes, ConnectedSocket connectedSocket) {
+  private void send(byte[] bytes, AsyncSocket connectedSocket) {
     sendRaw(bytes, connectedSocket, null);
   }
 
-  private void sendRaw(byte[] bytes, ConnectedSocket connectedSocket, CompletionCallback completionCallback) {
-    SocketWriter.write(connectedSocket, bytes, completionCallback);
+  private void sendRaw(byte[] bytes, AsyncSocket connectedSocket, CompletedCallback completionCallback) {
+    Util.writeAll(connectedSocket, bytes, completionCallback);
   }
 
   private int toKeyCode(KeyCode keyCode) {
@@ -306,8 +306,6 @@ public class RemoteSession {
   }
 
   public void disconnect() {
-    SocketClient.getInstance().stop();
-
     if (socket != null) {
       socket.close();
       socket = null;
@@ -364,6 +362,6 @@ public class RemoteSession {
 
   public void connect() {
     RemoteSession self = this;
-    SocketClient.getInstance().connect(new InetSocketAddress(host, port), (e, connectedSocket) -> self.onConnected(e, connectedSocket));
+    AsyncServer.getDefault().connectSocket(new InetSocketAddress(host, port), (e, connectedSocket) -> self.onConnected(e, connectedSocket));
   }
 }

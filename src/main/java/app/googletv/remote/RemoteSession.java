@@ -3,12 +3,13 @@ package app.googletv.remote;
 import android.content.Context;
 import android.util.Log;
 
-import com.connectsdk.R;
-import com.connectsdk.core.g_2;
+import com.zallevex.smartify.R;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.service.googletvv2.protobuf.RemoteMessageOuterClass;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
-import error.ServiceError;
+import com.connectsdk.service.command.ServiceCommandError;
 
 import listener.RemoteListener;
 
@@ -21,23 +22,25 @@ import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 
-import model.DeviceStatus;
-import model.RemoteKey;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.KeyCode;
 
-import pa.k_2;
-import pa.l_2;
-import pa.q_2;
-import pa.s_2;
+import com.koushikdutta.async.AsyncSSLSocket;
+import com.koushikdutta.async.AsyncSSLSocketWrapper;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 import util.ByteUtils;
-import util.SslUtils;
+import util.SslHelper;
 
 public class RemoteSession {
   private final String host;
   private final int port = 6466;
   private final Context context;
   private RemoteListener listener;
-  private l_2 socket;
+  private AsyncSocket socket;
   private byte[] pendingBytes = new byte[0];
   private int configureCode;
   private int imeCounter = 0;
@@ -51,184 +54,184 @@ public class RemoteSession {
     this.host = host;
   }
 
-  private RemoteMessageOuterClass.n_2 toKeyCode(RemoteKey key) {
-    RemoteMessageOuterClass.n_2 keyCode = RemoteMessageOuterClass.n_2.KEYCODE_UNKNOWN;
+  private RemoteMessageOuterClass.RemoteKeyCode toKeyCode(KeyCode key) {
+    RemoteMessageOuterClass.RemoteKeyCode keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_UNKNOWN;
     switch (key) {
       case POWER:
       case POWER_ON:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_POWER;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_POWER;
         break;
       case NUM_0:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_0;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_0;
         break;
       case NUM_1:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_1;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_1;
         break;
       case NUM_2:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_2;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_2;
         break;
       case NUM_3:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_3;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_3;
         break;
       case NUM_4:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_4;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_4;
         break;
       case NUM_5:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_5;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_5;
         break;
       case NUM_6:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_6;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_6;
         break;
       case NUM_7:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_7;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_7;
         break;
       case NUM_8:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_8;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_8;
         break;
       case NUM_9:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_9;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_9;
         break;
       case KEY_LEFT:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_DPAD_LEFT;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_LEFT;
         break;
       case KEY_RIGHT:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_DPAD_RIGHT;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_RIGHT;
         break;
       case KEY_UP:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_DPAD_UP;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_UP;
         break;
       case KEY_DOWN:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_DPAD_DOWN;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_DOWN;
         break;
       case HOME:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_HOME;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_HOME;
         break;
       case KEY_HDMI:
       case HDMI1:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_TV_INPUT_HDMI_1;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_1;
         break;
       case HDMI2:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_TV_INPUT_HDMI_2;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_2;
         break;
       case HDMI3:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_TV_INPUT_HDMI_3;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_3;
         break;
       case HDMI4:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_TV_INPUT_HDMI_4;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT_HDMI_4;
         break;
       case MENU:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MENU;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MENU;
         break;
       case BACK:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_BACK;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_BACK;
         break;
       case GUIDE:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_GUIDE;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_GUIDE;
         break;
       case PREVIOUS_CHANNEL:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_LAST_CHANNEL;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_LAST_CHANNEL;
         break;
       case SOURCE:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_TV_INPUT;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV_INPUT;
         break;
       case SEARCH:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_SEARCH;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_SEARCH;
         break;
       case INFO:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_INFO;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_INFO;
         break;
       case THREED:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_3D_MODE;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_3D_MODE;
         break;
       case SUBTITLE:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_CAPTIONS;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_CAPTIONS;
         break;
       case PLAY:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_PLAY;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_PLAY;
         break;
       case PAUSE:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_PAUSE;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_PAUSE;
         break;
       case PLAY_PAUSE:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_PLAY_PAUSE;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_PLAY_PAUSE;
         break;
       case STOP:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_STOP;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_STOP;
         break;
       case FAST_FORWARD:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_FAST_FORWARD;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_FAST_FORWARD;
         break;
       case REWIND:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_REWIND;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_REWIND;
         break;
       case SKIP_FORWARD:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_SKIP_FORWARD;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_SKIP_FORWARD;
         break;
       case SKIP_BACKWARD:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_SKIP_BACKWARD;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_SKIP_BACKWARD;
         break;
       case RECORD:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_MEDIA_RECORD;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_MEDIA_RECORD;
         break;
       case VOLUME_UP:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_VOLUME_UP;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_VOLUME_UP;
         break;
       case VOLUME_DOWN:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_VOLUME_DOWN;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_VOLUME_DOWN;
         break;
       case MUTE:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_VOLUME_MUTE;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_VOLUME_MUTE;
         break;
       case CHANNEL_UP:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_CHANNEL_UP;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_CHANNEL_UP;
         break;
       case CHANNEL_DOWN:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_CHANNEL_DOWN;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_CHANNEL_DOWN;
         break;
       case BLUE:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_PROG_BLUE;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_PROG_BLUE;
         break;
       case GREEN:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_PROG_GREEN;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_PROG_GREEN;
         break;
       case RED:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_PROG_RED;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_PROG_RED;
         break;
       case YELLOW:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_PROG_YELLOW;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_PROG_YELLOW;
         break;
       case CONFIRM:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_DPAD_CENTER;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DPAD_CENTER;
         break;
       case ENTER:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_ENTER;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_ENTER;
         break;
       case EXIT:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_TV;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_TV;
         break;
       case SETTINGS:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_SETTINGS;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_SETTINGS;
         break;
       case DELETE:
-        keyCode = RemoteMessageOuterClass.n_2.KEYCODE_DEL;
+        keyCode = RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_DEL;
         break;
     }
     return keyCode;
   }
 
-  private void onConnect(Exception ex, l_2 rawSocket) {
+  private void onConnect(Exception ex, AsyncSocket rawSocket) {
     if (ex != null) {
-      ServiceError error = new ServiceError(ex.getMessage());
+      ServiceCommandError error = new ServiceCommandError(ex.getMessage());
       if (listener != null) {
         listener.remoteDidFailConnect(error);
       }
       return;
     }
     try {
-      TrustManager[] trustManagers = new TrustManager[]{SslUtils.getTrustManager()};
-      SSLEngine sslEngine = SslUtils.createEngine(context, R.raw.a);
+      TrustManager[] trustManagers = new TrustManager[]{SslHelper.createTrustManager()};
+      SSLEngine sslEngine = SslHelper.createSslEngine(context, R.raw.a);
 
-      pa.e.p(
+      AsyncSSLSocketWrapper.handshake(
           rawSocket,
           host,
           port,
@@ -239,7 +242,7 @@ public class RemoteSession {
           (e, sslSocket) -> onSecureConnected(e, sslSocket)
       );
     } catch (Exception handshakeEx) {
-      ServiceError error = new ServiceError(handshakeEx.getMessage());
+      ServiceCommandError error = new ServiceCommandError(handshakeEx.getMessage());
       if (listener != null) {
         listener.remoteDidFailConnect(error);
       }
@@ -251,26 +254,31 @@ public class RemoteSession {
     return true;
   }
 
-  private void onSecureConnected(Exception ex, pa.c_2 sslSocket) {
+  private void onSecureConnected(Exception ex, AsyncSSLSocket sslSocket) {
     if (ex != null) {
-      ServiceError error = new ServiceError(ex.getMessage());
+      ServiceCommandError error = new ServiceCommandError(ex.getMessage());
       if (listener != null) {
         listener.remoteDidFailConnect(error);
       }
       return;
     }
-    sslSocket.c((s, data) -> onDataReceived(s, data));
-    sslSocket.h((e) -> onDisconnected(e));
-    sslSocket.g((e) -> onTransportReady(e));
+    sslSocket.setDataCallback((s, data) -> onDataReceived(s, data));
+    sslSocket.setClosedCallback((e) -> onDisconnected(e));
+    sslSocket.setEndCallback((e) -> onTransportReady(e));
     socket = sslSocket;
   }
 
-  private void onDataReceived(s_2 emitter, q_2 data) {
-    pendingBytes = ByteUtils.concat(new byte[][]{pendingBytes, data.k()});
+  private void onDataReceived(DataEmitter emitter, ByteBufferList data) {
+    pendingBytes = ByteUtils.concat(new byte[][]{pendingBytes, data.getAllByteArray()});
     for (; ; ) {
       if (pendingBytes.length > 0) {
         ByteArrayInputStream stream = new ByteArrayInputStream(pendingBytes);
         try {
+          // A message cut off at a field boundary parses without an error: wait for all of it
+          if (CodedInputStream.readRawVarint32(stream.read(), stream) > stream.available()) {
+            break;
+          }
+          stream.reset();
           RemoteMessageOuterClass.RemoteMessage message = RemoteMessageOuterClass.RemoteMessage.parseDelimitedFrom(stream);
           if (message == null) {
             break;
@@ -327,13 +335,13 @@ public class RemoteSession {
             selectionEnd = 0;
           }
         } else if (message.hasRemoteStart()) {
-          DeviceStatus.PowerStatus status = message.getRemoteStart().getStarted() ? DeviceStatus.PowerStatus.ActivePowerStatus : DeviceStatus.PowerStatus.OffPowerStatus;
+          PowerControl.PowerStatus status = message.getRemoteStart().getStarted() ? PowerControl.PowerStatus.ActivePowerStatus : PowerControl.PowerStatus.OffPowerStatus;
           if (listener != null) {
             listener.remoteDidReceivePowerStatus(status);
           }
         } else if (message.hasRemoteError()) {
           if (listener != null) {
-            ServiceError error = new ServiceError(message.getRemoteError().getMessage().toString());
+            ServiceCommandError error = new ServiceCommandError(message.getRemoteError().getMessage().toString());
             listener.remoteDidReceiveError(error);
           }
         } else if (message.hasRemoteTextSelection()) {
@@ -355,11 +363,11 @@ public class RemoteSession {
           }
 
           boolean inputIsActive = imeCounter != 0;
-          g_2.a_2 inputState = inputIsActive ? g_2.a_2.VISIBLE : g_2.a_2.HIDDEN;
-          g_2 textInputStatusInfo = new g_2();
-          textInputStatusInfo.i(inputIsActive);
-          textInputStatusInfo.l(inputState);
-          textInputStatusInfo.e(textValue);
+          TextInputStatusInfo.KeyboardState inputState = inputIsActive ? TextInputStatusInfo.KeyboardState.VISIBLE : TextInputStatusInfo.KeyboardState.HIDDEN;
+          TextInputStatusInfo textInputStatusInfo = new TextInputStatusInfo();
+          textInputStatusInfo.setFocused(inputIsActive);
+          textInputStatusInfo.setKeyboardState(inputState);
+          textInputStatusInfo.setContent(textValue);
           if (listener != null) {
             listener.remoteDidReceiveTextInputStatusInfo(textInputStatusInfo);
           }
@@ -370,9 +378,9 @@ public class RemoteSession {
   }
 
   private void onDisconnected(Exception ex) {
-    ServiceError error = null;
+    ServiceCommandError error = null;
     if (ex != null) {
-      error = new ServiceError(ex.getMessage());
+      error = new ServiceCommandError(ex.getMessage());
     }
 
     if (listener != null) {
@@ -383,7 +391,7 @@ public class RemoteSession {
   // Reconnects when the connection closed without an error
   private void onTransportReady(Exception ex) {
     if (ex != null) {
-      ServiceError error = new ServiceError(ex.getMessage());
+      ServiceCommandError error = new ServiceCommandError(ex.getMessage());
       if (listener != null) {
         listener.remoteDidDisconnect(error);
       }
@@ -393,29 +401,29 @@ public class RemoteSession {
     }
   }
 
-  private void sendKey(RemoteMessageOuterClass.n_2 keyCode, RemoteMessageOuterClass.g_2 direction) {
-    if (keyCode == RemoteMessageOuterClass.n_2.KEYCODE_UNKNOWN) {
+  private void sendKey(RemoteMessageOuterClass.RemoteKeyCode keyCode, RemoteMessageOuterClass.RemoteDirection direction) {
+    if (keyCode == RemoteMessageOuterClass.RemoteKeyCode.KEYCODE_UNKNOWN) {
       return;
     }
 
     RemoteMessageOuterClass.RemoteKeyInject keyMsg = RemoteMessageOuterClass.RemoteKeyInject
         .newBuilder()
-        .e(keyCode)
-        .c(direction)
+        .setKeyCode(keyCode)
+        .setDirection(direction)
         .build();
-    RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass.RemoteMessage.newBuilder().m0(keyMsg).build();
+    RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass.RemoteMessage.newBuilder().setRemoteKeyInject(keyMsg).build();
     sendMessage(remoteMessage);
   }
 
   private void sendPingResponse(int val1) {
     RemoteMessageOuterClass.RemotePingResponse pingResponse = RemoteMessageOuterClass.RemotePingResponse
         .newBuilder()
-        .b(val1)
+        .setVal1(val1)
         .build();
     RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass
         .RemoteMessage
         .newBuilder()
-        .q0(pingResponse)
+        .setRemotePingResponse(pingResponse)
         .build();
     sendMessage(remoteMessage);
   }
@@ -423,23 +431,23 @@ public class RemoteSession {
   private void sendConfigure() {
     RemoteMessageOuterClass.RemoteDeviceInfo deviceInfo = RemoteMessageOuterClass.RemoteDeviceInfo
         .newBuilder()
-        .j(android.os.Build.MODEL)
-        .s(android.os.Build.MANUFACTURER)
-        .h(android.os.Build.VERSION.RELEASE)
-        .m(context.getPackageName())
-        .p(1)
-        .q("1")
+        .setModel(android.os.Build.MODEL)
+        .setVendor(android.os.Build.MANUFACTURER)
+        .setAppVersion(android.os.Build.VERSION.RELEASE)
+        .setPackageName(context.getPackageName())
+        .setUnknown1(1)
+        .setUnknown2("1")
         .build();
 
     RemoteMessageOuterClass.RemoteConfigure remoteConfigure = RemoteMessageOuterClass.RemoteConfigure
         .newBuilder()
-        .d(configureCode)
-        .f(deviceInfo)
+        .setCode1(configureCode)
+        .setDeviceInfo(deviceInfo)
         .build();
     RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass
         .RemoteMessage
         .newBuilder()
-        .c0(remoteConfigure)
+        .setRemoteConfigure(remoteConfigure)
         .build();
     sendMessage(remoteMessage);
   }
@@ -450,8 +458,8 @@ public class RemoteSession {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         message.writeDelimitedTo(stream);
         byte[] rawMessage = stream.toByteArray();
-        q_2 d = new q_2(rawMessage);
-        socket.d(d);
+        ByteBufferList d = new ByteBufferList(rawMessage);
+        socket.write(d);
       } catch (Exception e) {
         //Discard
       }
@@ -465,12 +473,12 @@ public class RemoteSession {
   private void sendSetActive() {
     RemoteMessageOuterClass.RemoteSetActive setActive = RemoteMessageOuterClass.RemoteSetActive
         .newBuilder()
-        .b(configureCode)
+        .setActive(configureCode)
         .build();
     RemoteMessageOuterClass.RemoteMessage setActiveMsg = RemoteMessageOuterClass
         .RemoteMessage
         .newBuilder()
-        .u0(setActive)
+        .setRemoteSetActive(setActive)
         .build();
     sendMessage(setActiveMsg);
   }
@@ -478,21 +486,21 @@ public class RemoteSession {
   public void startVoice() {
     RemoteMessageOuterClass.RemoteVoiceConfig voiceConfig = RemoteMessageOuterClass.RemoteVoiceConfig
         .newBuilder()
-        .f(8000)
-        .e(16)
-        .d(2)
+        .setSampleRate(8000)
+        .setChannelConfig(16)
+        .setAudioFormat(2)
         .build();
 
     RemoteMessageOuterClass.RemoteVoiceBegin voiceBegin = RemoteMessageOuterClass.RemoteVoiceBegin
         .newBuilder()
-        .d(-1)
-        .f(voiceConfig)
+        .setSessionId(-1)
+        .setVoiceConfig(voiceConfig)
         .build();
 
     RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass
         .RemoteMessage
         .newBuilder()
-        .K0(voiceBegin)
+        .setRemoteVoiceBegin(voiceBegin)
         .build();
     sendMessage(remoteMessage);
   }
@@ -500,20 +508,19 @@ public class RemoteSession {
   public void endVoice() {
     RemoteMessageOuterClass.RemoteVoiceEnd voiceBegin = RemoteMessageOuterClass.RemoteVoiceEnd
         .newBuilder()
-        .b(-1)
+        .setSessionId(-1)
         .build();
 
     RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass
         .RemoteMessage
         .newBuilder()
-        .M0(voiceBegin)
+        .setRemoteVoiceEnd(voiceBegin)
         .build();
 
     sendMessage(remoteMessage);
   }
 
   public void disconnect() {
-    k_2.q().I();
     if (socket != null) {
       socket.close();
       socket = null;
@@ -534,52 +541,52 @@ public class RemoteSession {
 
     RemoteMessageOuterClass.RemoteAppLinkLaunchRequest appLink = RemoteMessageOuterClass.RemoteAppLinkLaunchRequest
         .newBuilder()
-        .b(url)
+        .setAppLink(url)
         .build();
 
     RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass
         .RemoteMessage
         .newBuilder()
-        .a0(appLink)
+        .setRemoteAppLinkLaunchRequest(appLink)
         .build();
     sendMessage(remoteMessage);
   }
 
-  public void pressKey(RemoteKey key) {
-    sendKey(toKeyCode(key), RemoteMessageOuterClass.g_2.SHORT);
+  public void pressKey(KeyCode key) {
+    sendKey(toKeyCode(key), RemoteMessageOuterClass.RemoteDirection.SHORT);
   }
 
-  public void startLongPress(RemoteKey key) {
-    sendKey(toKeyCode(key), RemoteMessageOuterClass.g_2.START_LONG);
+  public void startLongPress(KeyCode key) {
+    sendKey(toKeyCode(key), RemoteMessageOuterClass.RemoteDirection.START_LONG);
   }
 
-  public void endLongPress(RemoteKey key) {
-    sendKey(toKeyCode(key), RemoteMessageOuterClass.g_2.END_LONG);
+  public void endLongPress(KeyCode key) {
+    sendKey(toKeyCode(key), RemoteMessageOuterClass.RemoteDirection.END_LONG);
   }
 
   public void sendImeText(String value) {
     RemoteMessageOuterClass.RemoteImeTextFieldStatus imeTextFieldStatus = RemoteMessageOuterClass.RemoteImeTextFieldStatus
         .newBuilder()
-        .e(selectionStart)
-        .d(selectionEnd)
-        .f(value)
+        .setStart(selectionStart)
+        .setEnd(selectionEnd)
+        .setValue(value)
         .build();
     RemoteMessageOuterClass.RemoteImeEditInfo editInfo = RemoteMessageOuterClass
         .RemoteImeEditInfo
         .newBuilder()
-        .d(2)
-        .f(imeTextFieldStatus)
+        .setInsert(2)
+        .setTextFieldStatus(imeTextFieldStatus)
         .build();
     RemoteMessageOuterClass.RemoteImeBatchEdit batchEdit = RemoteMessageOuterClass
         .RemoteImeBatchEdit
         .newBuilder()
-        .g(imeCounter)
-        .f(editInfo)
+        .setImeCounter(imeCounter)
+        .addEditInfo(editInfo)
         .build();
     RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass
         .RemoteMessage
         .newBuilder()
-        .g0(batchEdit)
+        .setRemoteImeBatchEdit(batchEdit)
         .build();
     sendMessage(remoteMessage);
     imeCounter++;
@@ -588,18 +595,18 @@ public class RemoteSession {
   public void sendVoicePayload(byte[] voicePayload) {
     RemoteMessageOuterClass.RemoteVoicePayload payload = RemoteMessageOuterClass.RemoteVoicePayload
         .newBuilder()
-        .b(ByteString.copyFrom(voicePayload))
+        .setSamples(ByteString.copyFrom(voicePayload))
         .build();
     RemoteMessageOuterClass.RemoteMessage remoteMessage = RemoteMessageOuterClass
         .RemoteMessage
         .newBuilder()
-        .O0(payload)
+        .setRemoteVoicePayload(payload)
         .build();
     sendMessage(remoteMessage);
   }
 
   public void connect() {
-    k_2.q().m(new InetSocketAddress(host, port),
+    AsyncServer.getDefault().connectSocket(new InetSocketAddress(host, port),
         (e, rawSocket) -> onConnect(e, rawSocket)
     );
   }

@@ -3,15 +3,15 @@ package app.googletv.remote;
 import android.content.Context;
 import android.os.Build;
 
-import b1.ServiceCommandError;
+import com.connectsdk.service.command.ServiceCommandError;
 
-import com.connectsdk.R;
+import com.zallevex.smartify.R;
 import com.connectsdk.service.googletvv2.protobuf.PairingMessageOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import d1.PairingListener;
+import listener.PairingListener;
 
 import java.net.InetSocketAddress;
 import java.security.cert.Certificate;
@@ -22,18 +22,18 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.TrustManager;
 
-import pa.ConnectedSocket;
-import pa.DataFrame;
-import pa.SocketClient;
-import pa.SocketConnection;
-import pa.SocketConnector;
-import pa.SocketWriter;
-import pa.StreamSocket;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.AsyncSSLSocketWrapper;
+import com.koushikdutta.async.Util;
+import com.koushikdutta.async.AsyncSSLSocket;
 
-import qa.CompletionCallback;
+import com.koushikdutta.async.callback.CompletedCallback;
 
-import s0.ByteUtils;
-import s0.SslHelper;
+import util.ByteUtils;
+import util.SslHelper;
 
 public class TvPairingSession {
     private final Context context;
@@ -43,7 +43,7 @@ public class TvPairingSession {
     private Certificate localCertificate;
     private Certificate peerCertificate;
     private final int PORT = 6467;
-    private ConnectedSocket connection = null;
+    private AsyncSocket connection = null;
     private byte[] pendingBytes = new byte[0];
 
 
@@ -56,7 +56,7 @@ public class TvPairingSession {
         registerExtensions();
     }
 
-    private void onSocketConnected(Exception exc, ConnectedSocket connectedSocket) {
+    private void onSocketConnected(Exception exc, AsyncSocket connectedSocket) {
         if (exc != null) {
             this.listener.pairingDidFail(new ServiceCommandError(exc.getMessage()));
             return;
@@ -64,7 +64,7 @@ public class TvPairingSession {
         try {
             TrustManager[] trustManagers = {SslHelper.createTrustManager()};
             SSLEngine engine = SslHelper.createSslEngine(this.context, R.raw.a);
-            SocketConnector.handshake(connectedSocket, this.host, 6467, engine, trustManagers,
+            AsyncSSLSocketWrapper.handshake(connectedSocket, this.host, 6467, engine, trustManagers,
                     (hostname, session) -> verifyHostname(hostname, session), true,
                     (exc2, streamSocket) -> onSecureSocketReady(engine, exc2, streamSocket));
         } catch (Exception e) {
@@ -75,7 +75,7 @@ public class TvPairingSession {
     private void processMessage(byte[] data) {
         try {
             PairingMessageOuterClass.PairingMessage message = PairingMessageOuterClass.PairingMessage.parseFrom(data, this.registry);
-            if (message.getStatus() != PairingMessageOuterClass.PairingMessage.b_2.STATUS_OK) {
+            if (message.getStatus() != PairingMessageOuterClass.PairingMessage.Status.STATUS_OK) {
                 this.listener.pairingDidFail(new ServiceCommandError("Invalid pin code"));
             } else if (message.hasPairingRequestAck()) {
                 sendPairingOption();
@@ -97,19 +97,20 @@ public class TvPairingSession {
     }
 
 
-    private void onReceive(SocketConnection socketConnection, DataFrame dataFrame) {
-        this.pendingBytes = ByteUtils.concat(new byte[][]{this.pendingBytes, dataFrame.getBytes()});
+    private void onReceive(DataEmitter socketConnection, ByteBufferList dataFrame) {
+        this.pendingBytes = ByteUtils.concat(new byte[][]{this.pendingBytes, dataFrame.getAllByteArray()});
         if (this.pendingBytes.length == 0) {
             return;
         }
         byte[] buffer = this.pendingBytes;
-        // The first byte holds the length of the message that follows it
-        if (Byte.toUnsignedInt(buffer[0]) != this.pendingBytes.length - 1) {
-            return;
+        // The first byte holds the length of the message that follows it; a buffer may hold
+        // several messages, or part of one
+        while (buffer.length > 0 && Byte.toUnsignedInt(buffer[0]) <= buffer.length - 1) {
+            int end = 1 + Byte.toUnsignedInt(buffer[0]);
+            byte[] messageBytes = Arrays.copyOfRange(buffer, 1, end);
+            buffer = this.pendingBytes = Arrays.copyOfRange(buffer, end, buffer.length);
+            processMessage(messageBytes);
         }
-        byte[] messageBytes = Arrays.copyOfRange(this.pendingBytes, 1, buffer.length);
-        this.pendingBytes = new byte[0];
-        processMessage(messageBytes);
     }
 
     private void onFailure(Exception exc) {
@@ -121,7 +122,7 @@ public class TvPairingSession {
     }
 
 
-    private void onSecureSocketReady(SSLEngine engine, Exception exc, StreamSocket streamSocket) {
+    private void onSecureSocketReady(SSLEngine engine, Exception exc, AsyncSSLSocket streamSocket) {
         if (exc != null) {
             this.listener.pairingDidFail(new ServiceCommandError(exc.getMessage()));
             return;
@@ -133,30 +134,29 @@ public class TvPairingSession {
             this.listener.pairingDidFail(new ServiceCommandError(e.getMessage()));
         }
         streamSocket.setDataCallback((socket, dataFrame) -> onReceive(socket, dataFrame));
-        streamSocket.setFailureCallback(exc2 -> onFailure(exc2));
+        streamSocket.setEndCallback(exc2 -> onFailure(exc2));
         streamSocket.setClosedCallback(exc2 -> onClosed(exc2));
         this.connection = streamSocket;
         sendPairingRequest();
     }
 
     private void registerExtensions() {
-        PairingMessageOuterClass.a(this.registry);
+        PairingMessageOuterClass.registerAllExtensions(this.registry);
     }
 
-    private void sendMessage(PairingMessageOuterClass.PairingMessage pairingMessage, ConnectedSocket iSocketConnection) {
-        sendMessageTo(pairingMessage, iSocketConnection, null);
+    private void sendMessage(PairingMessageOuterClass.PairingMessage pairingMessage, AsyncSocket iDataEmitter) {
+        sendMessageTo(pairingMessage, iDataEmitter, null);
     }
 
-    private void sendMessageTo(PairingMessageOuterClass.PairingMessage pairingMessage, ConnectedSocket iSocketConnection, CompletionCallback completionCallback) {
+    private void sendMessageTo(PairingMessageOuterClass.PairingMessage pairingMessage, AsyncSocket iDataEmitter, CompletedCallback completionCallback) {
         byte[] bytes = pairingMessage.toByteArray();
         // Each message is prefixed with its length in one byte
-        SocketWriter.writeAll(iSocketConnection, ByteUtils.concat(new byte[][]{new byte[]{(byte) bytes.length}, bytes}), completionCallback);
+        Util.writeAll(iDataEmitter, ByteUtils.concat(new byte[][]{new byte[]{(byte) bytes.length}, bytes}), completionCallback);
     }
 
 
     public void disconnect() {
-        SocketClient.getInstance().stop();
-        SocketConnection socketConnection = this.connection;
+        DataEmitter socketConnection = this.connection;
         if (socketConnection != null) {
             socketConnection.close();
             this.connection = null;
@@ -169,13 +169,13 @@ public class TvPairingSession {
 
     public void sendPairingConfiguration() {
         sendMessage(PairingMessageOuterClass.PairingMessage.newBuilder()
-                .x(PairingMessageOuterClass.PairingConfiguration.newBuilder()
-                        .d(PairingMessageOuterClass.k_2.ROLE_TYPE_INPUT)
-                        .g(PairingMessageOuterClass.PairingEncoding.newBuilder()
-                                .d(PairingMessageOuterClass.PairingEncoding.b_2.ENCODING_TYPE_HEXADECIMAL)
-                                .c(6).build()).build())
-                .M(PairingMessageOuterClass.PairingMessage.b_2.STATUS_OK)
-                .K(2).build(), this.connection);
+                .setPairingConfiguration(PairingMessageOuterClass.PairingConfiguration.newBuilder()
+                        .setClientRole(PairingMessageOuterClass.RoleType.ROLE_TYPE_INPUT)
+                        .setEncoding(PairingMessageOuterClass.PairingEncoding.newBuilder()
+                                .setType(PairingMessageOuterClass.PairingEncoding.EncodingType.ENCODING_TYPE_HEXADECIMAL)
+                                .setSymbolLength(6).build()).build())
+                .setStatus(PairingMessageOuterClass.PairingMessage.Status.STATUS_OK)
+                .setProtocolVersion(2).build(), this.connection);
     }
 
     public void submitPinCode(String pinCode) {
@@ -190,36 +190,36 @@ public class TvPairingSession {
             return;
         }
         sendMessage(PairingMessageOuterClass.PairingMessage.newBuilder()
-                .H(PairingMessageOuterClass.PairingSecret.newBuilder()
-                        .b(ByteString.copyFrom(secret)).build())
-                .M(PairingMessageOuterClass.PairingMessage.b_2.STATUS_OK)
-                .K(2).build(), this.connection);
+                .setPairingSecret(PairingMessageOuterClass.PairingSecret.newBuilder()
+                        .setSecret(ByteString.copyFrom(secret)).build())
+                .setStatus(PairingMessageOuterClass.PairingMessage.Status.STATUS_OK)
+                .setProtocolVersion(2).build(), this.connection);
     }
 
 
     public void sendPairingOption() {
         sendMessage(PairingMessageOuterClass.PairingMessage.newBuilder()
-                .B(PairingMessageOuterClass.PairingOption.newBuilder()
-                        .f(PairingMessageOuterClass.PairingEncoding.newBuilder()
-                                .d(PairingMessageOuterClass.PairingEncoding.b_2.ENCODING_TYPE_HEXADECIMAL)
-                                .c(6).build())
-                        .w(PairingMessageOuterClass.k_2.ROLE_TYPE_INPUT).build())
-                .M(PairingMessageOuterClass.PairingMessage.b_2.STATUS_OK)
-                .K(2).build(), this.connection);
+                .setPairingOption(PairingMessageOuterClass.PairingOption.newBuilder()
+                        .addInputEncodings(PairingMessageOuterClass.PairingEncoding.newBuilder()
+                                .setType(PairingMessageOuterClass.PairingEncoding.EncodingType.ENCODING_TYPE_HEXADECIMAL)
+                                .setSymbolLength(6).build())
+                        .setPreferredRole(PairingMessageOuterClass.RoleType.ROLE_TYPE_INPUT).build())
+                .setStatus(PairingMessageOuterClass.PairingMessage.Status.STATUS_OK)
+                .setProtocolVersion(2).build(), this.connection);
     }
 
 
     public void sendPairingRequest() {
         sendMessage(PairingMessageOuterClass.PairingMessage.newBuilder()
-                .M(PairingMessageOuterClass.PairingMessage.b_2.STATUS_OK)
-                .K(2)
-                .D(PairingMessageOuterClass.PairingRequest.newBuilder().e("Example Apps").c(Build.MODEL).build())
+                .setStatus(PairingMessageOuterClass.PairingMessage.Status.STATUS_OK)
+                .setProtocolVersion(2)
+                .setPairingRequest(PairingMessageOuterClass.PairingRequest.newBuilder().setServiceName("Example Apps").setClientName(Build.MODEL).build())
                 .build(), this.connection);
     }
 
     public void start() {
         this.listener.pairingDidStart();
-        SocketClient.getInstance().connectSocket(new InetSocketAddress(this.host, 6467),
+        AsyncServer.getDefault().connectSocket(new InetSocketAddress(this.host, 6467),
                 (exc, connectedSocket) -> onSocketConnected(exc, connectedSocket));
     }
 }
