@@ -18,21 +18,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
 
-import listeners.ResponseListener;
+import com.connectsdk.service.capability.listeners.ResponseListener;
 import app.remote.PinPairingSession;
 import app.remote.RemoteSession;
-import command.ServiceCommandError;
-import command.ServiceSubscription;
-import callbacks.PairingListener;
-import callbacks.RemoteListener;
-import sessions.LaunchSession;
-import capability.Capability;
-import capability.KeyCode;
-import capability.KeyControl;
-import capability.Launcher;
-import capability.MediaControl;
-import capability.MouseControl;
-import capability.PowerControl;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
+import listener.PairingListener;
+import listener.RemoteListener;
+import com.connectsdk.service.sessions.LaunchSession;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.CapabilityMethods.CapabilityPriorityLevel;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.PowerControl;
 
 /**
  * Controls an Android TV device. The first connect pairs by PIN through PinPairingSession, and the
@@ -134,7 +135,7 @@ public class GoogleTVService
 
     private void reportError(Error failure) {
         if (listener != null) {
-            listener.onConnectionFailed(this, failure);
+            listener.onConnectionFailure(this, failure);
         }
     }
 
@@ -156,7 +157,7 @@ public class GoogleTVService
     }
 
     @Override
-    protected void initCapabilities() {
+    protected void updateCapabilities() {
         List<String> capabilities = new ArrayList<>();
         capabilities.add("KeyControl.Any");
         capabilities.add("PowerControl.Any");
@@ -167,7 +168,7 @@ public class GoogleTVService
         capabilities.add("MediaControl.FastForward");
         capabilities.add("MediaControl.Rewind");
         capabilities.add("TextInputControl.Any");
-        addCapabilities(capabilities);
+        setCapabilities(capabilities);
     }
 
     @Override
@@ -182,16 +183,16 @@ public class GoogleTVService
         }
         // Later code casts config to GoogleTVServiceConfig to read and store the pairing secret. A
         // plain ServiceConfig is therefore replaced here, keeping its listener and service UUID.
-        if (!(config instanceof GoogleTVServiceConfig)) {
-            ServiceConfig.ServiceConfigListener theListener = config.getListener();
-            config = new GoogleTVServiceConfig(config.getServiceUUID());
-            config.setListener(theListener);
+        if (!(serviceConfig instanceof GoogleTVServiceConfig)) {
+            ServiceConfig.ServiceConfigListener theListener = serviceConfig.getListener();
+            serviceConfig = new GoogleTVServiceConfig(serviceConfig.getServiceUUID());
+            serviceConfig.setListener(theListener);
         }
-        String ipAddress = description.getIpAddress();
+        String ipAddress = serviceDescription.getIpAddress();
         Context context = DiscoveryManager.getInstance().getContext();
         // With no stored secret the device must first be paired by PIN. A secret stored by an
         // earlier pairingDidFinish lets the remote session open directly.
-        if (((GoogleTVServiceConfig) config).getSecret() == null) {
+        if (((GoogleTVServiceConfig) serviceConfig).getSecret() == null) {
             state = ConnectionState.PAIRING;
             pairingRunner = new PinPairingSession(context, ipAddress, this);
             pairingRunner.start();
@@ -210,7 +211,7 @@ public class GoogleTVService
         if (!isConnected()) {
             return;
         }
-        Log.d(Util.T, "Attempting to disconnect from " + description.getIpAddress());
+        Log.d(Util.T, "Attempting to disconnect from " + serviceDescription.getIpAddress());
         if (pairingRunner != null) {
             pairingRunner.disconnect();
             pairingRunner = null;
@@ -222,7 +223,7 @@ public class GoogleTVService
         // A disconnect caused by an error drops the stored secret, so the next connect() starts
         // PIN pairing again. A plain disconnect() keeps the secret.
         if (error != null) {
-            ((GoogleTVServiceConfig)config).setSecret(null);
+            ((GoogleTVServiceConfig)serviceConfig).setSecret(null);
         }
         state = ConnectionState.INITIAL;
         connected = false;
@@ -249,40 +250,40 @@ public class GoogleTVService
         return this;
     }
 
-    public CapabilityLevel getLauncherCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getLauncherCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public MediaControl getMediaControl() {
         return this;
     }
 
-    public CapabilityLevel getMediaControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public KeyControl getKeyControl() {
         return this;
     }
 
-    public CapabilityLevel getKeyControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public PowerControl getPowerControl() {
         return this;
     }
 
-    public CapabilityLevel getPowerControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public MouseControl getMouseControl() {
         return this;
     }
 
-    public CapabilityLevel getMouseControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMouseControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     /**
@@ -290,7 +291,7 @@ public class GoogleTVService
      * reports NOT_SUPPORTED.
      */
     @Override
-    public CapabilityLevel getPriorityLevel(Class<? extends Capability> clazz) {
+    public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
         if (clazz.equals(KeyControl.class)) {
             return getKeyControlCapabilityLevel();
         } else if (clazz.equals(MediaControl.class)) {
@@ -302,7 +303,7 @@ public class GoogleTVService
         } else if (clazz.equals(MouseControl.class)) {
             return getMouseControlCapabilityLevel();
         }
-        return CapabilityLevel.NOT_SUPPORTED;
+        return CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     private static boolean matchesAppId(String appId, AppInfo app) {
@@ -313,7 +314,7 @@ public class GoogleTVService
      * Ids are matched case-insensitively against the fixed list, and the first match wins. An
      * unknown id gets notSupported and nothing is sent.
      */
-    public void launchApp(String appId, Launcher.LaunchListener listener) {
+    public void launchApp(String appId, Launcher.AppLaunchListener listener) {
         Optional<AppInfo> app =
                 appList.stream()
                 .filter(a -> matchesAppId(appId, a))
@@ -325,12 +326,12 @@ public class GoogleTVService
         }
     }
 
-    public void launchAppWithInfo(AppInfo appInfo, LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, AppLaunchListener listener) {
         launchAppWithInfo(appInfo, null, listener);
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object params, LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object params, AppLaunchListener listener) {
         // Without a remote session, whether disconnected or still pairing before the first secret
         // exists, the launch is refused. params is ignored, and on success the listener is not
         // called.
@@ -354,14 +355,14 @@ public class GoogleTVService
     }
 
     @Override
-    public void getRunningApp(RunningAppListener listener) {
+    public void getRunningApp(AppInfoListener listener) {
         Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     /**
      * Posts notSupported and returns null, so the caller gets no subscription to cancel.
      */
-    public ServiceSubscription subscribeRunningApp(RunningAppListener listener) {
+    public ServiceSubscription subscribeRunningApp(AppInfoListener listener) {
         Util.postError(listener, ServiceCommandError.notSupported());
         return null;
     }
@@ -380,7 +381,7 @@ public class GoogleTVService
      * and the listener is not called in either case.
      */
     @Override
-    public void launchNetflix(String contentId, LaunchListener listener) {
+    public void launchNetflix(String contentId, AppLaunchListener listener) {
         if (remote == null) {
             return;
         }
@@ -388,34 +389,34 @@ public class GoogleTVService
     }
 
     @Override
-    public void launchYouTube(String contentId, LaunchListener listener) {
+    public void launchYouTube(String contentId, AppLaunchListener listener) {
         launchYouTube(contentId, 0, listener);
     }
 
     @Override
-    public void launchAppStore(String appId, LaunchListener listener) {
+    public void launchAppStore(String appId, AppLaunchListener listener) {
         Util.postError(listener, ServiceCommandError.notSupported());
     }
 
-    public void launchBrowser(String url, LaunchListener listener) {
+    public void launchBrowser(String url, AppLaunchListener listener) {
         Util.postError(listener, ServiceCommandError.notSupported());
     }
 
-    public void launchHulu(String params, LaunchListener listener) {
+    public void launchHulu(String params, AppLaunchListener listener) {
         Util.postError(listener, ServiceCommandError.notSupported());
     }
 
     /**
      * contentId and startTime are not sent; this only opens the YouTube app.
      */
-    public void launchYouTube(String contentId, float startTime, LaunchListener listener) {
+    public void launchYouTube(String contentId, float startTime, AppLaunchListener listener) {
         if (remote == null) {
             return;
         }
         remote.sendText("com.google.android.youtube.tv/com.google.android.apps.youtube.tv.activity.ShellActivity");
     }
 
-    public void launchAmazonPrime(String params, LaunchListener listener) {
+    public void launchAmazonPrime(String params, AppLaunchListener listener) {
         if (remote == null) {
             return;
         }
@@ -593,7 +594,7 @@ public class GoogleTVService
         sendKeyCode(keyCode);
     }
 
-    public void powerStatus(ResponseListener<Object> listener) {
+    public void powerStatus(ResponseListener<PowerStatus> listener) {
         Util.postError(listener, ServiceCommandError.notSupported());
     }
 
@@ -698,8 +699,8 @@ public class GoogleTVService
             pairingRunner.disconnect();
             pairingRunner = null;
         }
-        ((GoogleTVServiceConfig)config).setSecret(secret);
-        String ipAddress = description.getIpAddress();
+        ((GoogleTVServiceConfig)serviceConfig).setSecret(secret);
+        String ipAddress = serviceDescription.getIpAddress();
         Context context = DiscoveryManager.getInstance().getContext();
         remote = new RemoteSession(context, ipAddress, this);
         remote.connect();
@@ -718,7 +719,7 @@ public class GoogleTVService
     @Override
     public void remoteDidConnect() {
         // once paired, connected.
-        Util.runOnUI(this::notifyConnected);
+        Util.runOnUI(() -> reportConnected(true));
     }
 
     @Override
@@ -748,6 +749,6 @@ public class GoogleTVService
     }
 
     @Override
-    public void remoteDidReceivePowerStatus(PowerStatusListener powerStatusListener) {
+    public void remoteDidReceivePowerStatus(PowerStatus powerStatus) {
     }
 }

@@ -15,23 +15,24 @@ import com.connectsdk.service.config.ServiceDescription;
 import app.googletv.remote.RemoteSession;
 import app.googletv.remote.TvPairingSession;
 
-import command.ServiceCommandError;
-import command.ServiceSubscription;
-import listeners.ResponseListener;
-import callbacks.PairingListener;
-import callbacks.RemoteListener;
-import sessions.LaunchSession;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import listener.PairingListener;
+import listener.RemoteListener;
+import com.connectsdk.service.sessions.LaunchSession;
 
-import capability.Capability;
-import capability.KeyCode;
-import capability.KeyControl;
-import capability.Launcher;
-import capability.MediaControl;
-import capability.MouseControl;
-import capability.PowerControl;
-import capability.TextInputControl;
-import capability.VoiceControl;
-import capability.VolumeControl;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.CapabilityMethods.CapabilityPriorityLevel;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.VoiceControl;
+import com.connectsdk.service.capability.VolumeControl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +58,7 @@ public class GoogleTVService2 extends DeviceService
     private TvPairingSession pairingHandler;
 
     private TextInputStatusListener textInputListener;
-    private Launcher.RunningAppListener runningAppListener;
+    private Launcher.AppInfoListener runningAppListener;
 
     /**
      * One static list shared by every instance. getAppList posts this same list, and launchApp
@@ -148,8 +149,8 @@ public class GoogleTVService2 extends DeviceService
     }
 
     private void reportError(Error error) {
-        if (deviceListener != null) {
-            deviceListener.onDeviceError(this, error);
+        if (listener != null) {
+            listener.onConnectionFailure(this, error);
         }
     }
 
@@ -273,8 +274,8 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public CapabilityLevel getKeyControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -283,8 +284,8 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public CapabilityLevel getLauncherCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getLauncherCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -293,8 +294,8 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public CapabilityLevel getMediaControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -303,8 +304,8 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public CapabilityLevel getMouseControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMouseControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -318,15 +319,15 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public CapabilityLevel getPowerControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     /**
      * Maps a capability interface to its level. Any class not listed here gets NOT_SUPPORTED.
      */
     @Override
-    public CapabilityLevel getPriorityLevel(Class<? extends Capability> clazz) {
+    public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
         if (clazz.equals(KeyControl.class)) {
             return getKeyControlCapabilityLevel();
         } else if (clazz.equals(MediaControl.class)) {
@@ -345,11 +346,11 @@ public class GoogleTVService2 extends DeviceService
             return getVolumeControlCapabilityLevel();
         }
 
-        return CapabilityLevel.NOT_SUPPORTED;
+        return CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     @Override
-    public void getRunningApp(Launcher.RunningAppListener appInfoListener) {
+    public void getRunningApp(Launcher.AppInfoListener appInfoListener) {
         Util.postError(appInfoListener, ServiceCommandError.notSupported());
     }
 
@@ -359,8 +360,8 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public CapabilityLevel getTextInputControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getTextInputControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -369,8 +370,8 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public CapabilityLevel getVoicesControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getVoicesControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -384,8 +385,8 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public CapabilityLevel getVolumeControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getVolumeControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -416,12 +417,12 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public void launchAmazonPrime(String contentId, Launcher.LaunchListener launchListener) {
+    public void launchAmazonPrime(String contentId, Launcher.AppLaunchListener launchListener) {
         this.launchBrowser("https://app.primevideo.com", launchListener);
     }
 
     @Override
-    public void launchApp(String appId, final Launcher.LaunchListener listener) {
+    public void launchApp(String appId, final Launcher.AppLaunchListener listener) {
         // Ids match case-insensitively and the first match wins. A null or unknown id matches
         // nothing and gets notSupported, because equalsIgnoreCase(null) is false.
         Optional<AppInfo> match = supportedApps.stream().filter(app -> matchesAppId(appId, app)).findFirst();
@@ -435,17 +436,17 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public void launchAppStore(String contentId, Launcher.LaunchListener launchListener) {
+    public void launchAppStore(String contentId, Launcher.AppLaunchListener launchListener) {
         Util.postError(launchListener, ServiceCommandError.notSupported());
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, LaunchListener launchListener) {
+    public void launchAppWithInfo(AppInfo appInfo, AppLaunchListener launchListener) {
         this.launchAppWithInfo(appInfo, null, launchListener);
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object appParams, final LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object appParams, final AppLaunchListener listener) {
         if (appInfo == null) {
             Util.postError(listener, ServiceCommandError.notSupported());
         } else {
@@ -456,7 +457,7 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public void launchBrowser(String url, final LaunchListener listener) {
+    public void launchBrowser(String url, final AppLaunchListener listener) {
         // Without a remote session (during pairing or after disconnect) the launch is dropped and
         // the listener is not notified.
         if (this.remote == null) {
@@ -467,23 +468,23 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public void launchHulu(String contentId, LaunchListener launchListener) {
+    public void launchHulu(String contentId, AppLaunchListener launchListener) {
         Util.postError(launchListener, ServiceCommandError.notSupported());
     }
 
     @Override
-    public void launchNetflix(String contentId, Launcher.LaunchListener launchListener) {
+    public void launchNetflix(String contentId, Launcher.AppLaunchListener launchListener) {
         this.launchBrowser("https://www.netflix.com/title.*", launchListener);
     }
 
     @Override
-    public void launchYouTube(String contentId, Launcher.LaunchListener launchListener) {
+    public void launchYouTube(String contentId, Launcher.AppLaunchListener launchListener) {
         // Delegates with a start time of 0.
         this.launchYouTube(contentId, 0, launchListener);
     }
 
     @Override
-    public void launchYouTube(String contentId, float startTime, final Launcher.LaunchListener listener) {
+    public void launchYouTube(String contentId, float startTime, final Launcher.AppLaunchListener listener) {
         if (contentId == null || contentId.isEmpty()) {
             this.launchBrowser("vnd.youtube://", listener);
         } else {
@@ -653,7 +654,7 @@ public class GoogleTVService2 extends DeviceService
 
     @Override
     public void remoteDidConnect() {
-        this.onConnected();
+        this.reportConnected(true);
     }
 
     @Override
@@ -687,7 +688,7 @@ public class GoogleTVService2 extends DeviceService
     }
 
     @Override
-    public void remoteDidReceivePowerStatus(PowerControl.PowerStatusListener powerStatusListener) {
+    public void remoteDidReceivePowerStatus(PowerControl.PowerStatus powerStatus) {
 
     }
 
@@ -868,7 +869,7 @@ public class GoogleTVService2 extends DeviceService
      * so there is no handle to unsubscribe. disconnect clears it.
      */
     @Override
-    public ServiceSubscription subscribeRunningApp(Launcher.RunningAppListener listener) {
+    public ServiceSubscription subscribeRunningApp(Launcher.AppInfoListener listener) {
         this.runningAppListener = listener;
         return null;
     }
@@ -987,6 +988,6 @@ public class GoogleTVService2 extends DeviceService
     }
 
     private void showPinCode() {
-        this.deviceListener.onPairingRequired(this, PairingType.PIN_CODE, null);
+        this.listener.onPairingRequired(this, PairingType.PIN_CODE, null);
     }
 }
