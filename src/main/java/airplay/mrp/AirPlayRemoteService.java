@@ -6,36 +6,34 @@ import android.graphics.PointF;
 import android.os.Build;
 import android.util.Log;
 
-import command.ServiceSubscription;
-
-import com.bumptech.glide.k_2;
+import com.connectsdk.core.ImageInfo;
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.core.Util;
-import com.connectsdk.core.b_2;
 import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.config.AirPlayDMAPServiceConfig;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 
-import listeners.ResponseListener;
-import command.HttpRequest;
-import command.ServiceCommandError;
-import session.LaunchSession;
+import com.connectsdk.etc.helper.HttpConnection;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommand;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
+import com.connectsdk.service.sessions.LaunchSession;
 import util.ByteUtils;
-import util.HttpSession;
-import mdns.DnsRegistry;
-import mdns.ServiceInfo;
+import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceInfo;
 import dacp.DaapNode;
 import dacp.DaapParser;
 import dacp.PinPairingTask;
 import dacp.RemoteKey;
-import capability.Capability;
-import capability.KeyCode;
-import capability.KeyControl;
-import capability.MediaControl;
-import capability.MediaPlayer;
-import capability.MouseControl;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.MouseControl;
 
 import java.io.IOException;
 import java.net.URI;
@@ -64,7 +62,7 @@ public class AirPlayRemoteService extends BaseService
      * Static, so all instances share one mDNS registration. registerService() returns early while
      * it is set.
      */
-    private static DnsRegistry discovery = null;
+    private static JmDNS discovery = null;
     /**
      * Static like discovery, so at most one pairing task runs per process however many services
      * call connect().
@@ -79,7 +77,7 @@ public class AirPlayRemoteService extends BaseService
     private MediaInfo mediaInfo;
     private final ArrayList mediaInfoListeners;
 
-    private PlayState playState = PlayState.Unknown;
+    private MediaControl.PlayStateStatus playState = MediaControl.PlayStateStatus.Unknown;
     private final ArrayList playStateListeners;
 
     public AirPlayRemoteService(ServiceDescription serviceDescription, ServiceConfig serviceConfig) {
@@ -95,9 +93,9 @@ public class AirPlayRemoteService extends BaseService
      * headers. Only POST gets the form content type. The listener may be null for fire-and-forget
      * calls such as logout.
      */
-    private HttpRequest createRequest(ResponseListener listener, String method, String cmd, byte[] payload, boolean payloadAsFormData) {
+    private ServiceCommand createRequest(ResponseListener listener, String method, String cmd, byte[] payload, boolean payloadAsFormData) {
         String uri = "http://" + getServiceDescription().getIpAddress() + ":3689/" + cmd;
-        HttpRequest request = new HttpRequest(this, uri, payload, listener == null ? null : listener);
+        ServiceCommand request = new ServiceCommand(this, uri, payload, listener == null ? null : listener);
         request.setHttpMethod(method);
         request.setPayloadAsFormData(payloadAsFormData);
 
@@ -121,28 +119,28 @@ public class AirPlayRemoteService extends BaseService
      * Only status 200 counts as success. Any other code becomes an error built from that code, and
      * exceptions are reported with their message.
      */
-    private static void executeRequest(HttpRequest request) {
+    private static void executeRequest(ServiceCommand request) {
         ResponseListener listener = request.getResponseListener();
         byte[] payload = (byte[]) request.getPayload();
-        HttpSession session;
+        HttpConnection session;
         try {
-            session = HttpSession.newInstance(URI.create(request.getTarget()), true);
+            session = HttpConnection.newInstance(URI.create(request.getTarget()), true);
             // A method other than these four leaves the session's method unset.
             if (request.getHttpMethod().equalsIgnoreCase("DELETE")) {
-                session.setMethod(HttpSession.HttpMethod.DELETE);
+                session.setMethod(HttpConnection.Method.DELETE);
             } else if (request.getHttpMethod().equalsIgnoreCase("GET")) {
-                session.setMethod(HttpSession.HttpMethod.GET);
+                session.setMethod(HttpConnection.Method.GET);
             } else if (request.getHttpMethod().equalsIgnoreCase("PUT")) {
-                session.setMethod(HttpSession.HttpMethod.PUT);
+                session.setMethod(HttpConnection.Method.PUT);
             } else if (request.getHttpMethod().equalsIgnoreCase("POST")) {
-                session.setMethod(HttpSession.HttpMethod.POST);
+                session.setMethod(HttpConnection.Method.POST);
             }
 
             if (request.getPayload() != null) {
                 session.setPayload(payload);
             }
 
-            HashMap headers = request.getHeaders();
+            Map headers = request.getHeaders();
             if (!headers.isEmpty()) {
                 Set<String> set = headers.keySet();
                 for (String key : set) {
@@ -180,7 +178,7 @@ public class AirPlayRemoteService extends BaseService
 
         // The body length follows the cmbe tag, so the result is tag, fixed bytes, tag, length,
         // then the message bytes.
-        byte[] messageLength = Pack.h(message.length);
+        byte[] messageLength = Pack.intToBigEndian(message.length);
 
         byte[][] parts = new byte[][]{
                 part1, pad, part2, messageLength, message
@@ -211,21 +209,21 @@ public class AirPlayRemoteService extends BaseService
      * Values not listed here, including 2 and anything negative, map to Unknown. Both 5 and 6
      * report Seeking.
      */
-    private static PlayState toPlayState(int i) {
+    private static PlayStateStatus toPlayState(int i) {
         switch (i) {
             case 0:
-                return PlayState.Idle;
+                return PlayStateStatus.Idle;
             case 1:
-                return PlayState.Buffering;
+                return PlayStateStatus.Buffering;
             case 3:
-                return PlayState.Paused;
+                return PlayStateStatus.Paused;
             case 4:
-                return PlayState.Playing;
+                return PlayStateStatus.Playing;
             case 5:
             case 6:
-                return PlayState.Seeking;
+                return PlayStateStatus.Seeking;
         }
-        return PlayState.Unknown;
+        return PlayStateStatus.Unknown;
     }
 
     /**
@@ -337,14 +335,14 @@ public class AirPlayRemoteService extends BaseService
                     String title = playstatusupdate.getString("cann");
                     String artist = playstatusupdate.getString("cana");
                     // toSeconds truncates, e.g. 125900 ms becomes 125 s, so both values are whole
-                    // seconds.
-                    double duration = TimeUnit.MILLISECONDS.toSeconds(playstatusupdate.getLong("cant"));
-                    double position = TimeUnit.MILLISECONDS.toSeconds(playstatusupdate.getLong("cast"));
+                    // seconds. cast is the track length and cant the time remaining.
+                    double duration = TimeUnit.MILLISECONDS.toSeconds(playstatusupdate.getLong("cast"));
+                    double position = TimeUnit.MILLISECONDS.toSeconds(playstatusupdate.getLong("cast") - playstatusupdate.getLong("cant"));
                     MediaInfo.Builder mediaInfoBuilder = new MediaInfo.Builder()
-                            .o(title)
-                            .k(artist)
-                            .m(duration)
-                            .l(position);
+                            .setTitle(title)
+                            .setArtist(artist)
+                            .setDuration(duration)
+                            .setElapsedTime(position);
 
                     MediaInfo mediaInfo = mediaInfoBuilder.build();
 
@@ -371,7 +369,7 @@ public class AirPlayRemoteService extends BaseService
         };
 
         // Create GET request
-        HttpRequest request = createRequest(listener, "GET", String.format(Locale.getDefault(), "ctrl-int/1/playstatusupdate?session-id=%s&revision-number=%d", sessionId, 0), null, false);
+        ServiceCommand request = createRequest(listener, "GET", String.format(Locale.getDefault(), "ctrl-int/1/playstatusupdate?session-id=%s&revision-number=%d", sessionId, 0), null, false);
 
         // Send request
         sendCommand(request);
@@ -408,7 +406,7 @@ public class AirPlayRemoteService extends BaseService
             if (discovery != null) {
                 return;
             }
-            discovery = DnsRegistry.create(Util.getIpAddress(DiscoveryManager.getInstance().getContext()), "ZALLEVEX");
+            discovery = JmDNS.create(Util.getIpAddress(DiscoveryManager.getInstance().getContext()), "ZALLEVEX");
             Hashtable records = buildTxtRecords();
             ServiceInfo serviceInfo = createServiceInfo(records, port);
             discovery.registerService(serviceInfo);
@@ -515,7 +513,7 @@ public class AirPlayRemoteService extends BaseService
         }
 
         // Create request
-        HttpRequest request = createRequest(null, "GET", String.format("logout?session-id=0x%s", sessionId), null, false);
+        ServiceCommand request = createRequest(null, "GET", String.format("logout?session-id=%s", sessionId), null, false);
 
         // Send command
         sendCommand(request);
@@ -523,15 +521,13 @@ public class AirPlayRemoteService extends BaseService
 
     private void notifyMediaInfoListeners() {
         for (Object listener : mediaInfoListeners) {
-            k_2.a(listener);
-            Util.postSuccess(null, mediaInfo);
+            Util.postSuccess((MediaPlayer.MediaInfoListener) listener, mediaInfo);
         }
     }
 
     private void notifyPlayStateListeners() {
         for (Object listener : playStateListeners) {
-            k_2.a(listener);
-            Util.postSuccess(null, playState);
+            Util.postSuccess((MediaControl.PlayStateListener) listener, playState);
         }
     }
 
@@ -603,7 +599,7 @@ public class AirPlayRemoteService extends BaseService
 
                     public void onPlayStatus(MediaInfo mediaInfo) {
                         if (mediaInfo != null) {
-                            long newPosition = seekBy + (long) mediaInfo.c() - (long) mediaInfo.d();
+                            long newPosition = (long) mediaInfo.getElapsedTime() + seekBy;
                             seek(newPosition, null);
                         }
                     }
@@ -626,7 +622,7 @@ public class AirPlayRemoteService extends BaseService
         }
 
         // Create request
-        HttpRequest request = createRequest(listener, "POST", String.format("ctrl-int/1/%s?session-id=%s&prompt-id=0", prompt, sessionId), null, false);
+        ServiceCommand request = createRequest(listener, "POST", String.format("ctrl-int/1/%s?session-id=%s&prompt-id=0", prompt, sessionId), null, false);
 
         // Send command
         sendCommand(request);
@@ -664,7 +660,7 @@ public class AirPlayRemoteService extends BaseService
         }
 
         // Create request
-        HttpRequest request = createRequest(listener, "POST", String.format(Locale.getDefault(), "ctrl-int/1/controlpromptentry?session-id=%s&prompt-id=%d", sessionId, 0), command, false);
+        ServiceCommand request = createRequest(listener, "POST", String.format(Locale.getDefault(), "ctrl-int/1/controlpromptentry?session-id=%s&prompt-id=%d", sessionId, 0), command, false);
 
         // Send command
         sendCommand(request);
@@ -695,7 +691,7 @@ public class AirPlayRemoteService extends BaseService
             this.mediaInfo = mediaInfo;
 
             // Create GET request
-            HttpRequest request = createRequest(new ResponseListener() {
+            ServiceCommand request = createRequest(new ResponseListener() {
                 @Override
                 public void onError(ServiceCommandError error) {
                     notifyMediaInfoListeners();
@@ -710,11 +706,11 @@ public class AirPlayRemoteService extends BaseService
                     // A null artwork payload notifies no one.
                     if (artwork != null) {
                         Bitmap bitmap = BitmapFactory.decodeByteArray(artwork, 0, artwork.length);
-                        b_2 img = new b_2(bitmap);
+                        ImageInfo img = new ImageInfo(bitmap);
                         // disconnect() may have cleared mediaInfo while the artwork request was in
                         // flight.
                         if (AirPlayRemoteService.this.mediaInfo != null)
-                            AirPlayRemoteService.this.mediaInfo.a(img);
+                            AirPlayRemoteService.this.mediaInfo.addImages(img);
 
                         notifyMediaInfoListeners();
                     }
@@ -726,7 +722,7 @@ public class AirPlayRemoteService extends BaseService
         } else {
             // Unchanged info keeps the stored object, and with it the fetched artwork, so artwork
             // is not fetched again on every poll.
-            this.mediaInfo.l(mediaInfo.d());
+            this.mediaInfo.setElapsedTime(mediaInfo.getElapsedTime());
 
             notifyMediaInfoListeners();
         }
@@ -742,7 +738,7 @@ public class AirPlayRemoteService extends BaseService
         }});
     }
 
-    final void updatePlayState(PlayState playState) {
+    final void updatePlayState(PlayStateStatus playState) {
         this.playState = playState;
         notifyPlayStateListeners();
     }
@@ -826,7 +822,7 @@ public class AirPlayRemoteService extends BaseService
     }
 
     @Override
-    public Capability.CapabilityLevel getPriorityLevel(Class<? extends Capability> clazz) {
+    public CapabilityMethods.CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
         if (clazz.equals(KeyControl.class)) {
             return getKeyControlCapabilityLevel();
         } else if (clazz.equals(MediaControl.class)) {
@@ -836,7 +832,7 @@ public class AirPlayRemoteService extends BaseService
         } else if (clazz.equals(MediaPlayer.class)) {
             return getMediaPlayerCapabilityLevel();
         }
-        return Capability.CapabilityLevel.NOT_SUPPORTED;
+        return CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     /**
@@ -850,7 +846,7 @@ public class AirPlayRemoteService extends BaseService
      * Always asynchronous; callers return before the request is sent.
      */
     @Override
-    public void sendCommand(HttpRequest request) {
+    public void sendCommand(ServiceCommand request) {
         Util.runInBackground(() -> executeRequest(request));
     }
 
@@ -858,8 +854,8 @@ public class AirPlayRemoteService extends BaseService
         return this;
     }
 
-    public Capability.CapabilityLevel getKeyControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     /**
@@ -944,8 +940,8 @@ public class AirPlayRemoteService extends BaseService
         return this;
     }
 
-    public Capability.CapabilityLevel getMediaControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -982,7 +978,7 @@ public class AirPlayRemoteService extends BaseService
     public void seek(long position, ResponseListener callback) {
         String command = String.format(Locale.getDefault(), "ctrl-int/1/setproperty?dacp.playingtime=%d&session-id=%s", position * 1000, sessionId);
 
-        HttpRequest request = createRequest(callback, "GET", command, null, false);
+        ServiceCommand request = createRequest(callback, "GET", command, null, false);
 
         sendCommand(request);
     }
@@ -1006,7 +1002,7 @@ public class AirPlayRemoteService extends BaseService
     public void addDurationListener(MediaControl.DurationListener listener) {
         if (listener != null) {
             if (mediaInfo != null) {
-                long duration = (long) mediaInfo.c();
+                long duration = (long) mediaInfo.getDuration();
                 Util.postSuccess(listener, duration);
                 return;
             }
@@ -1021,7 +1017,7 @@ public class AirPlayRemoteService extends BaseService
     public void addPositionListener(MediaControl.PositionListener listener) {
         if (listener != null) {
             if (mediaInfo != null) {
-                long position = (long) mediaInfo.d();
+                long position = (long) mediaInfo.getElapsedTime();
                 Util.postSuccess(listener, position);
                 return;
             }
@@ -1061,8 +1057,8 @@ public class AirPlayRemoteService extends BaseService
         return this;
     }
 
-    public Capability.CapabilityLevel getMouseControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getMouseControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -1099,20 +1095,20 @@ public class AirPlayRemoteService extends BaseService
         return this;
     }
 
-    public Capability.CapabilityLevel getMediaPlayerCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getMediaPlayerCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
-    public void displayImage(String url, String mimeType, String title, String description, String iconSrc, MediaPlayer.DisplayListener dispListener) {
+    public void displayImage(String url, String mimeType, String title, String description, String iconSrc, MediaPlayer.LaunchListener dispListener) {
     }
 
-    public void displayImage(MediaInfo daapMetadata, MediaPlayer.DisplayListener callback) {
+    public void displayImage(MediaInfo daapMetadata, MediaPlayer.LaunchListener callback) {
     }
 
-    public void playMedia(String url, String mimeType, String title, String description, String iconSrc, boolean shouldLoop, MediaPlayer.DisplayListener dispListener) {
+    public void playMedia(String url, String mimeType, String title, String description, String iconSrc, boolean shouldLoop, MediaPlayer.LaunchListener dispListener) {
     }
 
-    public void playMedia(MediaInfo daapMetadata, boolean shouldLoop, MediaPlayer.DisplayListener callback) {
+    public void playMedia(MediaInfo daapMetadata, boolean shouldLoop, MediaPlayer.LaunchListener callback) {
     }
 
     public void getMediaInfo(MediaPlayer.MediaInfoListener callback) {
@@ -1189,10 +1185,10 @@ public class AirPlayRemoteService extends BaseService
                 rewind(listener);
                 break;
             case SKIP_FORWARD:
-                previous(listener);
+                next(listener);
                 break;
             case SKIP_BACKWARD:
-                next(listener);
+                previous(listener);
                 break;
             case ENTER:
             case CONFIRM:
@@ -1213,10 +1209,10 @@ public class AirPlayRemoteService extends BaseService
 
                     @Override
                     public void onSuccess(Object payload) {
-                        onPlayState((PlayState) payload);
+                        onPlayState((PlayStateStatus) payload);
                     }
 
-                    public void onPlayState(PlayState state) {
+                    public void onPlayState(PlayStateStatus state) {
                         switch (state) {
                             case Playing:
                                 sendRemoteKey(RemoteKey.PAUSE, listener);

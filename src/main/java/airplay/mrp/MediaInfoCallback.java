@@ -1,8 +1,7 @@
 package airplay.mrp;
 
-import listeners.ResponseListener;
-
-import command.ServiceCommandError;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommandError;
 
 import com.connectsdk.core.MediaInfo;
 
