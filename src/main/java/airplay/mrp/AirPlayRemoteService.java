@@ -153,7 +153,7 @@ public class AirPlayRemoteService extends BaseService
             if (listener != null) {
                 int code = session.getResponseCode();
                 if (code == 200) {
-                    Util.postSuccess(listener, session.getResponse());
+                    Util.postSuccess(listener, session.getRawBytes());
                 } else {
                     Util.postError(listener, ServiceCommandError.getError(code));
                 }

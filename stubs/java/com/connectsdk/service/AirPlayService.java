@@ -1,0 +1,17 @@
+// Stands in for ConnectSDK's AirPlayService (com.connectsdk, not served by any registry). In this
+// app it is the base of the AirPlay services (AirPlayStreamingService holds the AirPlay jobs).
+package com.connectsdk.service;
+
+import com.connectsdk.service.config.ServiceConfig;
+import com.connectsdk.service.config.ServiceDescription;
+
+public class AirPlayService extends DeviceService {
+
+    public AirPlayService(ServiceDescription serviceDescription, ServiceConfig serviceConfig) {
+        super(serviceDescription, serviceConfig);
+    }
+
+    public AirPlayService(ServiceConfig serviceConfig) {
+        super(serviceConfig);
+    }
+}
