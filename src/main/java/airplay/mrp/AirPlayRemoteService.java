@@ -140,7 +140,7 @@ public class AirPlayRemoteService extends BaseService
                 session.setPayload(payload);
             }
 
-            Map headers = request.getHeaders();
+            HashMap headers = request.getHeaders();
             if (!headers.isEmpty()) {
                 Set<String> set = headers.keySet();
                 for (String key : set) {
@@ -250,7 +250,7 @@ public class AirPlayRemoteService extends BaseService
     }
 
     @Override
-    protected void initCapabilities() {
+    protected void updateCapabilities() {
         List caps = new ArrayList();
 
         caps.add("KeyControl.Up");
@@ -376,7 +376,7 @@ public class AirPlayRemoteService extends BaseService
     }
 
     private void sendPairingRequest() {
-        deviceListener.onPairingRequired(this, pairingType, "0001");
+        listener.onPairingRequired(this, pairingType, "0001");
     }
 
     /**
@@ -482,7 +482,7 @@ public class AirPlayRemoteService extends BaseService
 
                                 releaseDiscoveryAsync();
                                 startPollThread();
-                                reportConnected();
+                                reportConnected(true);
                             }
                         } catch (Exception e) {
                             if (retryOnError) {
@@ -770,8 +770,8 @@ public class AirPlayRemoteService extends BaseService
 
         mediaInfo = null;
 
-        if (deviceListener != null) {
-            deviceListener.onDisconnect(this, error);
+        if (listener != null) {
+            listener.onDisconnect(this, error);
         }
     }
 
@@ -810,7 +810,7 @@ public class AirPlayRemoteService extends BaseService
             state = ConnectionState.PAIRING;
             registerServiceAsync(pairingPort);
             startPairingTask(pairingPort);
-            if (deviceListener != null) {
+            if (listener != null) {
                 Util.runOnUI(this::sendPairingRequest);
             }
         }

@@ -145,4 +145,27 @@ public class MediaInfo {
             allImages.add(image);
         }
     }
+
+    /**
+     * The same media: url, type, title, description, artist and duration. Elapsed time and images
+     * are left out, so a poll that only moved the position finds the stored info unchanged.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MediaInfo)) {
+            return false;
+        }
+        MediaInfo other = (MediaInfo) o;
+        return java.util.Objects.equals(url, other.url) && java.util.Objects.equals(mimeType, other.mimeType)
+                && java.util.Objects.equals(title, other.title) && java.util.Objects.equals(description, other.description)
+                && java.util.Objects.equals(artist, other.artist) && Double.compare(duration, other.duration) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(url, mimeType, title, description, artist, duration);
+    }
 }

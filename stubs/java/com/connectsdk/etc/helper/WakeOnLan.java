@@ -13,7 +13,8 @@ public class WakeOnLan {
     private WakeOnLan() {
     }
 
-    public static void wake(String ipAddress, String macAddress) throws IOException {
+    /** A send that fails is only logged: callers (AirPlay's powerOn) give no way to report it. */
+    public static void wake(String ipAddress, String macAddress) {
         byte[] macBytes = getMacBytes(macAddress);
         byte[] bytes = new byte[6 + 16 * macBytes.length];
         for (int i = 0; i < 6; i++) {
@@ -22,10 +23,11 @@ public class WakeOnLan {
         for (int i = 6; i < bytes.length; i += macBytes.length) {
             System.arraycopy(macBytes, 0, bytes, i, macBytes.length);
         }
-        InetAddress address = InetAddress.getByName(ipAddress);
         try (DatagramSocket socket = new DatagramSocket()) {
             socket.setBroadcast(true);
-            socket.send(new DatagramPacket(bytes, bytes.length, address, DEFAULT_PORT));
+            socket.send(new DatagramPacket(bytes, bytes.length, InetAddress.getByName(ipAddress), DEFAULT_PORT));
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -28,6 +28,7 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected String target;
     protected final HashMap<String, String> headers = new HashMap<>();
     protected boolean keepalive;
+    protected boolean payloadAsFormData;
     protected int requestId;
     protected ResponseListener<Object> responseListener;
 
@@ -102,5 +103,10 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public ResponseListener<Object> getResponseListener() {
         return responseListener;
+    }
+
+    /** This app's: marks the payload as form data (the DMAP remote sets it on each request). */
+    public void setPayloadAsFormData(boolean payloadAsFormData) {
+        this.payloadAsFormData = payloadAsFormData;
     }
 }
