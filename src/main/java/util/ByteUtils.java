@@ -34,4 +34,15 @@ public class ByteUtils {
         }
         return bytes;
     }
+
+    /** Random hex digits, as the DACP pairing TXT record carries them. */
+    public static String randomString(int length) {
+        String chars = "0123456789ABCDEF";
+        java.util.Random random = new java.security.SecureRandom();
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            sb.append(chars.charAt(random.nextInt(chars.length())));
+        }
+        return sb.toString();
+    }
 }

@@ -21,6 +21,7 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected String target;
     protected final HashMap<String, String> headers = new HashMap<>();
     protected boolean keepalive;
+    protected boolean payloadAsFormData;
     protected ResponseListener<Object> responseListener;
     protected int retries;
 
@@ -80,5 +81,10 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public ResponseListener<Object> getResponseListener() {
         return responseListener;
+    }
+
+    /** This app's: marks the payload as form data (the DMAP remote sets it on each request). */
+    public void setPayloadAsFormData(boolean payloadAsFormData) {
+        this.payloadAsFormData = payloadAsFormData;
     }
 }
