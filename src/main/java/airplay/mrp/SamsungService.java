@@ -6,27 +6,27 @@ import android.util.Log;
 
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.core.Util;
-import com.connectsdk.core.g_2;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.service.config.SamsungServiceConfig;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 import com.samsung.smartview.service.pairing.api.SecurePairingApi;
 
-import airplay.control.Capability;
-import airplay.control.KeyCode;
-import airplay.control.KeyControl;
-import airplay.control.Launcher;
-import airplay.control.MediaControl;
-import airplay.control.MouseControl;
-import airplay.control.PowerControl;
-import airplay.control.TextInputControl;
-import airplay.http.HttpSession;
-import airplay.launch.LaunchSession;
-import airplay.listener.ResponseListener;
-import airplay.service.HttpRequest;
-import airplay.service.ServiceCommandError;
-import airplay.service.ServiceSubscription;
+import com.connectsdk.etc.helper.HttpConnection;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommand;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import samsung.remote.ModelSeries;
 import samsung.remote.RemoteConnection;
@@ -102,7 +102,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
      * Uses the same onSuccess callback as notifyKeyboardOpened. Only the passed state value
      * differs.
      */
-    private void notifyKeyboardClosed(g_2 state) {
+    private void notifyKeyboardClosed(TextInputStatusInfo state) {
         for (TextInputControl.TextInputStatusListener listener : (ArrayList<TextInputControl.TextInputStatusListener>) textInputListeners) {
             listener.onSuccess(state);
         }
@@ -115,7 +115,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     private void notifyConnectDenied() {
         if (listener != null) {
             Error error = new Error("User has not granted permission to connect");
-            listener.onConnectFailed(SamsungService.this, error);
+            listener.onConnectionFailure(SamsungService.this, error);
         }
         if (connection != null) {
             connection.disconnect();
@@ -129,7 +129,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     private void notifyConnectTimeout() {
         if (listener != null) {
             Error error = new Error("User has dismissed connect popup by pressing exit button or by any other reason like timeout");
-            listener.onConnectFailed(SamsungService.this, error);
+            listener.onConnectionFailure(SamsungService.this, error);
         }
         if (connection != null) {
             connection.disconnect();
@@ -137,7 +137,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         }
     }
 
-    private void notifyKeyboardOpened(g_2 state) {
+    private void notifyKeyboardOpened(TextInputStatusInfo state) {
         for (TextInputControl.TextInputStatusListener listener : (ArrayList<TextInputControl.TextInputStatusListener>) textInputListeners) {
             listener.onSuccess(state);
         }
@@ -153,16 +153,16 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
      * Sends the provided HTTP request and reports the result to its listener.  This
      * is run within a background thread.
      */
-    private static void sendHttpCommand(final HttpRequest request) {
+    private static void sendHttpCommand(final ServiceCommand request) {
         Object payload = request.getPayload();
 
         try {
-            HttpSession session = HttpSession.create(URI.create(request.getUrl()));
+            HttpConnection session = HttpConnection.newInstance(URI.create(request.getTarget()));
 
             // Any payload is sent as JSON. The length is the character count of
             // payload.toString(), e.g. {"a":1} gives 7.
             if (payload != null) {
-                session.setBody(payload.toString());
+                session.setPayload(payload.toString());
 
                 session.setHeader("Content-Type", "application/json");
                 session.setHeader("Content-Length", String.valueOf(payload.toString().length()));
@@ -171,26 +171,26 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
 
             // The method name is matched case-insensitively. An unrecognised name leaves
             // HttpSession's default method in place.
-            if (request.getMethod().equalsIgnoreCase("POST")) {
-                session.setMethod(HttpSession.HttpMethod.POST);
-            } else if (request.getMethod().equalsIgnoreCase("DELETE")) {
-                session.setMethod(HttpSession.HttpMethod.DELETE);
-            } else if (request.getMethod().equalsIgnoreCase("GET")) {
-                session.setMethod(HttpSession.HttpMethod.GET);
-            } else if (request.getMethod().equalsIgnoreCase("PUT")) {
-                session.setMethod(HttpSession.HttpMethod.PUT);
+            if (request.getHttpMethod().equalsIgnoreCase("POST")) {
+                session.setMethod(HttpConnection.Method.POST);
+            } else if (request.getHttpMethod().equalsIgnoreCase("DELETE")) {
+                session.setMethod(HttpConnection.Method.DELETE);
+            } else if (request.getHttpMethod().equalsIgnoreCase("GET")) {
+                session.setMethod(HttpConnection.Method.GET);
+            } else if (request.getHttpMethod().equalsIgnoreCase("PUT")) {
+                session.setMethod(HttpConnection.Method.PUT);
             }
             session.execute();
-            int statusCode = session.getStatusCode();
+            int statusCode = session.getResponseCode();
             if (statusCode == HttpURLConnection.HTTP_OK) {
-                Util.postSuccess(request.getListener(), session.getResponseBody());
+                Util.postSuccess(request.getResponseListener(), session.getResponseString());
             } else {
-                Util.postError(request.getListener(), ServiceCommandError.fromHttpStatus(statusCode));
+                Util.postError(request.getResponseListener(), ServiceCommandError.fromHttpStatus(statusCode));
             }
         } catch (IOException e) {
             e.printStackTrace();
             // I/O failures are reported with code 0 and the exception message.
-            Util.postError(request.getListener(), new ServiceCommandError(0, e.getMessage(), null));
+            Util.postError(request.getResponseListener(), new ServiceCommandError(0, e.getMessage(), null));
         }
     }
 
@@ -210,7 +210,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             // The TV returned no data, so pairing cannot continue
             if (listener != null) {
                 Error error = new Error("Network error occurred during pairing");
-                listener.onConnectFailed(SamsungService.this, error);
+                listener.onConnectionFailure(SamsungService.this, error);
             }
             cancelPairing();
             return;
@@ -235,7 +235,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             public void onError(ServiceCommandError error) {
                 if (listener != null) {
                     Error error1 = new Error("Network error occurred during pairing");
-                    listener.onConnectFailed(SamsungService.this, error1);
+                    listener.onConnectionFailure(SamsungService.this, error1);
                 }
                 cancelPairing();
 
@@ -250,8 +250,8 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         String clientstep2 = pairingApi.clientstep2(clientStep1Response, pairingKey);
         payload = clientstep2;
 
-        HttpRequest request = new HttpRequest(SamsungService.this, uri, payload, responseListener);
-        request.setMethod(method);
+        ServiceCommand request = new ServiceCommand(SamsungService.this, uri, payload, responseListener);
+        request.setHttpMethod(method);
         request.send();
 
     }
@@ -275,7 +275,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             // The TV returned no data, so pairing cannot continue
             if (listener != null) {
                 Error error = new Error("Network error occurred during pairing");
-                listener.onConnectFailed(SamsungService.this, error);
+                listener.onConnectionFailure(SamsungService.this, error);
             }
             cancelPairing();
             return;
@@ -297,7 +297,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             String sessionID = response.getString("session_id");
             // The cast holds only once connect() has replaced the config. Reaching this through a
             // direct sendPairingKey call on another config type throws ClassCastException.
-            SamsungServiceConfig config = (SamsungServiceConfig) SamsungService.this.config;
+            SamsungServiceConfig config = (SamsungServiceConfig) SamsungService.this.serviceConfig;
             config.setSessionID(sessionID);
             config.setSessionKey(sessionKey);
             // A stored pairing key makes the next connect() skip the PIN screen and go straight to
@@ -312,7 +312,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             e.printStackTrace();
             if (listener != null) {
                 Error error = new Error("Network error occurred during pairing");
-                listener.onConnectFailed(SamsungService.this, error);
+                listener.onConnectionFailure(SamsungService.this, error);
             }
             cancelPairing();
 
@@ -350,8 +350,8 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
      */
     private void removePairingKeyOnTV() {
         String uri = "http://" + getServiceDescription().getIpAddress() + ":8080/ws/apps/CloudPINPage/run";
-        HttpRequest httpRequest = new HttpRequest(SamsungService.this, uri, null, null);
-        httpRequest.setMethod("DELETE");
+        ServiceCommand httpRequest = new ServiceCommand(SamsungService.this, uri, null, null);
+        httpRequest.setHttpMethod("DELETE");
         httpRequest.send();
     }
 
@@ -379,15 +379,15 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             public void onError(ServiceCommandError error) {
                 if (listener != null) {
                     Error error1 = new Error("Network error occurred during sending PIN code. Pairing service is not running yet");
-                    listener.onConnectFailed(SamsungService.this, error1);
+                    listener.onConnectionFailure(SamsungService.this, error1);
                 }
                 cancelPairing();
             }
         };
 
         String uri = buildPairingUrl("0");
-        HttpRequest httpRequest = new HttpRequest(SamsungService.this, uri, null, responseListener);
-        httpRequest.setMethod("GET");
+        ServiceCommand httpRequest = new ServiceCommand(SamsungService.this, uri, null, responseListener);
+        httpRequest.setHttpMethod("GET");
         httpRequest.send();
     }
 
@@ -458,7 +458,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     @Override
     public void cancelPairing() {
         removePairingKeyOnTV();
-        SamsungServiceConfig samsungServiceConfig = (SamsungServiceConfig) SamsungService.this.config;
+        SamsungServiceConfig samsungServiceConfig = (SamsungServiceConfig) SamsungService.this.serviceConfig;
         samsungServiceConfig.setSessionID("");
         samsungServiceConfig.setSessionKey("");
         samsungServiceConfig.setPairingKey("");
@@ -496,11 +496,11 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
 
         // Pairing stores its session values in a SamsungServiceConfig, and later casts rely on it.
         // The generic config is replaced while keeping its UUID and listener.
-        if (!(config instanceof SamsungServiceConfig)) {
-            ServiceConfig.ServiceConfigListener listener = config.getListener();
+        if (!(serviceConfig instanceof SamsungServiceConfig)) {
+            ServiceConfig.ServiceConfigListener listener = serviceConfig.getListener();
 
-            config = new SamsungServiceConfig(config.getServiceUUID());
-            config.setListener(listener);
+            serviceConfig = new SamsungServiceConfig(serviceConfig.getServiceUUID());
+            serviceConfig.setListener(listener);
         }
 
         ModelSeries series = ModelSeries.fromModelName(getServiceDescription().getModelName());
@@ -510,7 +510,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         // asked to show one. Other models open the socket directly.
         if (ModelSeries.requiresPinCode(series)) {
 
-            String pairingKey = ((SamsungServiceConfig) config).getPairingKey();
+            String pairingKey = ((SamsungServiceConfig) serviceConfig).getPairingKey();
             if (pairingKey != null && !pairingKey.isEmpty())
                 sendPairingKey(pairingKey);
             else
@@ -638,47 +638,47 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         return this;
     }
 
-    public CapabilityLevel getKeyControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public Launcher getLauncher() {
         return this;
     }
 
-    public CapabilityLevel getLauncherCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getLauncherCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public MediaControl getMediaControl() {
         return this;
     }
 
-    public CapabilityLevel getMediaControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public MouseControl getMouseControl() {
         return this;
     }
 
-    public CapabilityLevel getMouseControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMouseControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public PowerControl getPowerControl() {
         return this;
     }
 
-    public CapabilityLevel getPowerControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     /**
      * Matches the exact class only, so a subinterface of any listed capability gets NOT_SUPPORTED.
      */
     @Override
-    public CapabilityLevel getPriorityLevel(Class<? extends Capability> clazz) {
+    public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
         if (clazz.equals(MouseControl.class)) {
             return getMouseControlCapabilityLevel();
         } else if (clazz.equals(TextInputControl.class)) {
@@ -693,11 +693,11 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             return getLauncherCapabilityLevel();
         }
 
-        return CapabilityLevel.NOT_SUPPORTED;
+        return CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     @Override
-    public void getRunningApp(Launcher.RunningAppListener listener) {
+    public void getRunningApp(Launcher.AppInfoListener listener) {
 
     }
 
@@ -709,8 +709,8 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         return this;
     }
 
-    public CapabilityLevel getTextInputControlCapabilityLevel() {
-        return CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getTextInputControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -745,7 +745,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
      * The argument s is not used. Non-modern series get a not-supported error, and modern ones
      * launch a fixed id.
      */
-    public void launchAmazonPrime(String s, LaunchListener launchListener) {
+    public void launchAmazonPrime(String s, AppLaunchListener launchListener) {
 
         ModelSeries series = ModelSeries.fromModelName(serviceDescription.getModelName());
         if (!ModelSeries.isModernSeries(series)) {
@@ -755,13 +755,13 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
 
     }
 
-    public void launchApp(String appId, LaunchListener listener) {
+    public void launchApp(String appId, AppLaunchListener listener) {
 
         launchAppWithInfo(new AppInfo(appId), listener);
     }
 
     @Override
-    public void launchAppStore(String appId, Launcher.LaunchListener listener) {
+    public void launchAppStore(String appId, Launcher.AppLaunchListener listener) {
         ModelSeries series = ModelSeries.fromModelName(serviceDescription.getModelName());
         if (!ModelSeries.isModernSeries(series)) {
             Util.postError(listener, ServiceCommandError.notSupported());
@@ -770,15 +770,15 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         }
     }
 
-    public void launchAppWithInfo(AppInfo appInfo, LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, AppLaunchListener listener) {
         launchAppWithInfo(appInfo, null, listener);
     }
 
-    public void launchBrowser(String s, LaunchListener launchListener) {
+    public void launchBrowser(String s, AppLaunchListener launchListener) {
         launchAppWithInfo(new AppInfo("org.tizen.browser"), launchListener);
     }
 
-    public void launchHulu(String mediaId, LaunchListener listener) {
+    public void launchHulu(String mediaId, AppLaunchListener listener) {
         ModelSeries series = ModelSeries.fromModelName(serviceDescription.getModelName());
         if (!ModelSeries.isModernSeries(series)) {
             Util.postError(listener, ServiceCommandError.notSupported());
@@ -787,7 +787,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     }
 
     @Override
-    public void launchNetflix(String mediaId, LaunchListener listener) {
+    public void launchNetflix(String mediaId, AppLaunchListener listener) {
         ModelSeries series = ModelSeries.fromModelName(serviceDescription.getModelName());
         if (!ModelSeries.isModernSeries(series)) {
             Util.postError(listener, ServiceCommandError.notSupported());
@@ -805,7 +805,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     }
 
     @Override
-    public void launchYouTube(String contentId, LaunchListener listener) {
+    public void launchYouTube(String contentId, AppLaunchListener listener) {
         launchYouTube(contentId, 0, listener);
     }
 
@@ -848,7 +848,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     }
 
     @Override
-    public void onCloseKeyboard(g_2 state) {
+    public void onCloseKeyboard(TextInputStatusInfo state) {
         Util.runOnUI(() -> notifyKeyboardClosed(state));
     }
 
@@ -863,7 +863,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     @Override
     public void onConnectSucceeded() {
         // The state is not changed here, and it stays at whatever value pairing left.
-        notifyConnected();
+        reportConnected(true);
     }
 
     @Override
@@ -877,7 +877,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     }
 
     @Override
-    public void onOpenKeyboard(g_2 state) {
+    public void onOpenKeyboard(TextInputStatusInfo state) {
         Util.runOnUI(() -> notifyKeyboardOpened(state));
     }
 
@@ -962,7 +962,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     }
 
     @Override
-    public void sendCommand(final HttpRequest request) {
+    public void sendCommand(final ServiceCommand request) {
         // Keeps network I/O off the calling thread. Results come back through Util.postSuccess and
         // Util.postError.
         Util.runInBackground(() -> sendHttpCommand(request));
@@ -1187,7 +1187,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         if (pairingKey == null || pairingKey.length() == 0) {
             if (listener != null) {
                 Error error = new Error("User has entered empty pairing pin code");
-                listener.onConnectFailed(SamsungService.this, error);
+                listener.onConnectionFailure(SamsungService.this, error);
             }
             cancelPairing();
             return;
@@ -1209,7 +1209,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             public void onError(ServiceCommandError error) {
                 if (listener != null) {
                     Error error1 = new Error("Network error occurred during sending PIN code. Pairing service is not running yet");
-                    listener.onConnectFailed(SamsungService.this, error1);
+                    listener.onConnectionFailure(SamsungService.this, error1);
                 }
                 cancelPairing();
             }
@@ -1222,8 +1222,8 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         String clientstep1 = pairingApi.clientstep1(pairingKey);
         payload = clientstep1;
 
-        HttpRequest request = new HttpRequest(SamsungService.this, uri, payload, responseListener);
-        request.setMethod(method);
+        ServiceCommand request = new ServiceCommand(SamsungService.this, uri, payload, responseListener);
+        request.setHttpMethod(method);
         request.send();
     }
 
@@ -1310,7 +1310,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         return null;
     }
 
-    public ServiceSubscription subscribeRunningApp(Launcher.RunningAppListener listener) {
+    public ServiceSubscription subscribeRunningApp(Launcher.AppInfoListener listener) {
         return null;
     }
 
@@ -1384,7 +1384,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
      * never reported. appParams is not used.
      */
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object appParams, LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object appParams, AppLaunchListener listener) {
 
         String appId = appInfo.getId();
         if (appId == null)
@@ -1396,8 +1396,8 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         StringBuilder commandUrl = new StringBuilder();
         // For appId "org.tizen.browser" the path becomes /api/v2/applications/org.tizen.browser.
         commandUrl.append("http://").append(serviceDescription.getIpAddress()).append(":8001/").append("api/v2/applications/").append(appId);
-        HttpRequest request = new HttpRequest(SamsungService.this, commandUrl.toString(), null, null);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(SamsungService.this, commandUrl.toString(), null, null);
+        request.setHttpMethod("POST");
         request.send();
 
     }
@@ -1405,7 +1405,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     /**
      * contentId and startTime are not used. Only the app itself is launched.
      */
-    public void launchYouTube(String contentId, float startTime, LaunchListener listener) {
+    public void launchYouTube(String contentId, float startTime, AppLaunchListener listener) {
         ModelSeries series = ModelSeries.fromModelName(serviceDescription.getModelName());
 
         if (!ModelSeries.isModernSeries(series)) {

@@ -6,9 +6,10 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.connectsdk.core.AppInfo;
-import com.connectsdk.core.a_2;
-import com.connectsdk.core.g_2;
-import com.connectsdk.core.i_2;
+import com.connectsdk.core.ExternalInputInfo;
+import com.connectsdk.core.MediaInfo;
+import com.connectsdk.core.TextInputStatusInfo;
+import com.connectsdk.core.Util;
 import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
@@ -35,23 +36,23 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import capability.Capability;
-import capability.ExternalInputControl;
-import capability.KeyCode;
-import capability.KeyControl;
-import capability.Launcher;
-import capability.MediaControl;
-import capability.MediaPlayer;
-import capability.MouseControl;
-import capability.PowerControl;
-import capability.TextInputControl;
-import command.HttpRequest;
-import command.ServiceCommandError;
-import command.ServiceSubscription;
-import http.HttpSession;
-import http.WakeOnLan;
-import launch.LaunchSession;
-import listener.ResponseListener;
+import com.connectsdk.etc.helper.HttpConnection;
+import com.connectsdk.etc.helper.WakeOnLan;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.ExternalInputControl;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommand;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
+import com.connectsdk.service.sessions.LaunchSession;
 import sony.AppListHandler;
 import sony.IrccCode;
 
@@ -88,7 +89,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * IRCC SOAP body. It is created on first use.
      */
     private HashMap commandCodes;
-    private g_2 textInputState;
+    private TextInputStatusInfo textInputState;
     private ArrayList textInputListeners = new ArrayList();
 
     /**
@@ -125,7 +126,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     private String buildRegisterRequest() {
         try {
             JSONObject clientInfo = new JSONObject();
-            clientInfo.put("clientid", i_2.w());
+            clientInfo.put("clientid", Util.w());
             clientInfo.put("nickname", "Sonyfy");
             clientInfo.put("level", "private");
 
@@ -151,17 +152,17 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * empty user name and the PIN as password, so "1234" is encoded from ":1234" into "OjEyMzQ=".
      * When false, the pin argument is not used.
      */
-    private HttpRequest createAccessRequest(String pin, ResponseListener listener, boolean disptachToMainThread) {
+    private ServiceCommand createAccessRequest(String pin, ResponseListener listener, boolean disptachToMainThread) {
         String payload = buildRegisterRequest();
 
         String url = "http://" + getServiceDescription().getIpAddress() + "/sony/accessControl";
 
-        HttpRequest request = new HttpRequest(this, url, payload, listener);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, payload, listener);
+        request.setHttpMethod("POST");
 
         if (disptachToMainThread) {
             String basic = ":" + pin;
-            String base64 = Base64.encodeToString(basic.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+            String base64 = Base64.encodeToString(basic.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
             request.setHeader("Authorization", "Basic " + base64);
             request.setHeader("Connection", "keep-alive");
         }
@@ -196,7 +197,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
             }
         };
 
-        HttpRequest request = createAccessRequest("0000", listener, false);
+        ServiceCommand request = createAccessRequest("0000", listener, false);
         request.send();
     }
 
@@ -243,7 +244,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     }
 
     public void onPairingRequired() {
-        i_2.v(new Runnable() {
+        Util.runOnUI(new Runnable() {
             @Override
             public void run() {
                 notifyPairingRequired();
@@ -256,7 +257,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * register.
      */
     public void onConnectFail(final String errorMessage) {
-        i_2.v(new Runnable() {
+        Util.runOnUI(new Runnable() {
             @Override
             public void run() {
                 notifyConnectFailed(errorMessage);
@@ -266,7 +267,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     }
 
     public void onClose() {
-        i_2.v(new Runnable() {
+        Util.runOnUI(new Runnable() {
             @Override
             public void run() {
                 notifyDisconnected();
@@ -275,8 +276,8 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         connectionState = ConnectionState.INITIAL;
     }
 
-    public void notifyKeyboardEvent(final g_2 state) {
-        i_2.v(new Runnable() {
+    public void notifyKeyboardEvent(final TextInputStatusInfo state) {
+        Util.runOnUI(new Runnable() {
             @Override
             public void run() {
                 notifyTextInputListeners(state);
@@ -293,7 +294,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     private void notifyConnectFailed(String message) {
         if (listener != null) {
             Error error = new Error(message);
-            listener.onConnectionFailed(this, error);
+            listener.onConnectionFailure(this, error);
         }
     }
 
@@ -337,7 +338,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                 }
             };
 
-            HttpRequest request = createAccessRequest(pairingKey, listener, true);
+            ServiceCommand request = createAccessRequest(pairingKey, listener, true);
             request.send();
             return;
         }
@@ -371,7 +372,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     @Override
     public void connect() {
         if (connectionState == ConnectionState.PAIRED) {
-            Log.w(i_2.a, "already connecting; not trying to connect again: " + connectionState.toString());
+            Log.w(Util.T, "already connecting; not trying to connect again: " + connectionState.toString());
             return;
         }
         attemptConnect(false);
@@ -656,10 +657,10 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
 
         String url = "http://" + getServiceDescription().getIpAddress() + "/sony/IRCC";
 
-        HttpRequest request = new HttpRequest(this, url, payload, listener);
+        ServiceCommand request = new ServiceCommand(this, url, payload, listener);
         // the SOAPACTION value carries its own double quotes, as SOAP 1.1 expects of this header.
         request.setHeader("SOAPACTION", "\"urn:schemas-sony-com:service:IRCC:1#X_SendIRCC\"");
-        request.setMethod("POST");
+        request.setHttpMethod("POST");
         request.send();
     }
 
@@ -673,7 +674,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     /**
      * the reply's result[1] must be an array of {name, value} objects, and result[0] is not read.
      * A name such as "Mute" is stored as "MUTE". A parse error keeps the entries already stored,
-     * skips notifyReady, and is not reported.
+     * skips the ready report, and is not reported.
      */
     private void fetchRemoteCommands() {
         String method = "getRemoteControllerInfo";
@@ -695,7 +696,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                         String value = cmdObj.getString("value");
                         getCommandCodes().put(name.toUpperCase(), value);
                     }
-                    notifyReady();
+                    reportConnected(true);
                 } catch (Exception e) {
                 }
             }
@@ -705,8 +706,8 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
             }
         };
 
-        HttpRequest request = new HttpRequest(this, url, payload, listener);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, payload, listener);
+        request.setHttpMethod("POST");
         request.send();
     }
 
@@ -728,8 +729,8 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         String payload = buildRequest(method, args);
         String url = "http://" + getServiceDescription().getIpAddress() + "/sony/system";
 
-        HttpRequest request = new HttpRequest(this, url, payload, null);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, payload, null);
+        request.setHttpMethod("POST");
         request.send();
     }
 
@@ -766,7 +767,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                         for (int i = 0; i < array.length(); i++) {
                             String parent = array.getJSONArray(i).getJSONObject(0).getString("value");
 
-                            WakeOnLan.send(parent, serviceDescription.getIpAddress(), null, 9);
+                            WakeOnLan.wake(serviceDescription.getIpAddress(), parent);
                         }
                     }
                 } catch (Exception ex) {
@@ -781,8 +782,8 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
             }
         };
 
-        HttpRequest request = new HttpRequest(this, url, payload, listener);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, payload, listener);
+        request.setHttpMethod("POST");
         request.send();
     }
 
@@ -804,7 +805,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         ResponseListener responseListener = new ResponseListener() {
             @Override
             public void onError(ServiceCommandError error) {
-                i_2.r(listener, error);
+                Util.postError(listener, error);
             }
 
             @Override
@@ -812,14 +813,14 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                 try {
                     String status = (String) new JSONObject((String) object).getJSONArray("result").optJSONObject(0).get("status");
                     if (status.equalsIgnoreCase("active")) {
-                        i_2.s(listener, PowerControl.PowerStatus.ActivePowerStatus);
+                        Util.postSuccess(listener, PowerControl.PowerStatus.ActivePowerStatus);
                     } else if (status.equalsIgnoreCase("off")) {
-                        i_2.s(listener, PowerControl.PowerStatus.OffPowerStatus);
+                        Util.postSuccess(listener, PowerControl.PowerStatus.OffPowerStatus);
                     } else if (status.equalsIgnoreCase("standby")) {
-                        i_2.s(listener, PowerControl.PowerStatus.StandByPowerStatus);
+                        Util.postSuccess(listener, PowerControl.PowerStatus.StandByPowerStatus);
                     }
                 } catch (JSONException e) {
-                    i_2.r(listener, null);
+                    Util.postError(listener, null);
                 }
             }
         };
@@ -827,8 +828,8 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         String payload = buildSimpleRequest("getPowerStatus");
         String url = "http://" + getServiceDescription().getIpAddress() + "/sony/system";
 
-        HttpRequest request = new HttpRequest(this, url, payload, responseListener);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, payload, responseListener);
+        request.setHttpMethod("POST");
         request.send();
     }
 
@@ -857,21 +858,21 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         String payload = buildRequest("setTextForm", array);
         String url = "http://" + getServiceDescription().getIpAddress() + "/sony/appControl";
 
-        HttpRequest request = new HttpRequest(this, url, payload, null);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, payload, null);
+        request.setHttpMethod("POST");
         request.send();
     }
 
-    private void notifyTextInputListeners(g_2 state) {
+    private void notifyTextInputListeners(TextInputStatusInfo state) {
         for (Object object : textInputListeners) {
             TextInputControl.TextInputStatusListener listener = (TextInputControl.TextInputStatusListener) object;
             listener.onSuccess(state);
         }
     }
 
-    private g_2 getTextInputState() {
+    private TextInputStatusInfo getTextInputState() {
         if (textInputState == null) {
-            textInputState = new g_2();
+            textInputState = new TextInputStatusInfo();
         }
 
         return textInputState;
@@ -905,20 +906,20 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                             for (int i = 0; i < entries.length(); i++) {
                                 JSONObject entry = entries.getJSONObject(i);
                                 String name = entry.getString("name");
-                                g_2 state = getTextInputState();
-                                g_2.a_2 visibility = state.b();
+                                TextInputStatusInfo state = getTextInputState();
+                                TextInputStatusInfo.KeyboardState visibility = state.getKeyboardState();
                                 if (!name.equalsIgnoreCase("textinput")) continue;
 
                                 String msg = entry.getString("status");
 
                                 if (msg.equalsIgnoreCase("on")) {
-                                    if (visibility != g_2.a_2.VISIBLE) {
-                                        state.l(g_2.a_2.VISIBLE);
+                                    if (visibility != TextInputStatusInfo.KeyboardState.VISIBLE) {
+                                        state.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
                                         notifyKeyboardEvent(state);
                                     }
                                 } else if (msg.equalsIgnoreCase("off")) {
-                                    if (visibility != g_2.a_2.HIDDEN) {
-                                        state.l(g_2.a_2.HIDDEN);
+                                    if (visibility != TextInputStatusInfo.KeyboardState.HIDDEN) {
+                                        state.setKeyboardState(TextInputStatusInfo.KeyboardState.HIDDEN);
                                         notifyKeyboardEvent(state);
                                     }
                                 }
@@ -930,8 +931,8 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
             }
         };
 
-        HttpRequest request = new HttpRequest(this, url, payload, responseListener);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, payload, responseListener);
+        request.setHttpMethod("POST");
         request.send();
     }
 
@@ -939,47 +940,47 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         return this;
     }
 
-    public Capability.CapabilityLevel getMouseControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMouseControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public TextInputControl getTextInputControl() {
         return this;
     }
 
-    public Capability.CapabilityLevel getTextInputControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getTextInputControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public PowerControl getPowerControl() {
         return this;
     }
 
-    public Capability.CapabilityLevel getPowerControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getPowerControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public KeyControl getKeyControl() {
         return this;
     }
 
-    public Capability.CapabilityLevel getKeyControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public MediaControl getMediaControl() {
         return this;
     }
 
-    public Capability.CapabilityLevel getMediaControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public MediaPlayer getMediaPlayer() {
         return null;
     }
 
-    public Capability.CapabilityLevel getMediaPlayerCapabilityLevel() {
+    public CapabilityPriorityLevel getMediaPlayerCapabilityLevel() {
         return null;
     }
 
@@ -987,16 +988,16 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         return this;
     }
 
-    public Capability.CapabilityLevel getLauncherCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getLauncherCapabilityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     public ExternalInputControl getExternalInput() {
         return this;
     }
 
-    public Capability.CapabilityLevel getExternalInputControlPriorityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityPriorityLevel getExternalInputControlPriorityLevel() {
+        return CapabilityPriorityLevel.HIGH;
     }
 
     /**
@@ -1004,7 +1005,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * level.
      */
     @Override
-    public Capability.CapabilityLevel getPriorityLevel(Class<? extends Capability> clazz) {
+    public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> clazz) {
         if (clazz.equals(MouseControl.class)) {
             return getMouseControlCapabilityLevel();
         } else if (clazz.equals(TextInputControl.class)) {
@@ -1022,7 +1023,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         } else if (clazz.equals(ExternalInputControl.class)) {
             return getLauncherCapabilityLevel();
         }
-        return Capability.CapabilityLevel.NOT_SUPPORTED;
+        return CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     /**
@@ -1109,48 +1110,48 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     }
 
     public void seek(long position, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void addDurationListener(MediaControl.DurationListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void removeDurationListener(MediaControl.DurationListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void addPlayStateListener(MediaControl.PlayStateListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void removePlayStateListener(MediaControl.PlayStateListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void addPositionListener(MediaControl.PositionListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void removePositionListener(MediaControl.PositionListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
-    public void displayImage(String url, String mimeType, String title, String description, String iconSrc, MediaPlayer.DisplayListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+    public void displayImage(String url, String mimeType, String title, String description, String iconSrc, MediaPlayer.LaunchListener listener) {
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
-    public void playMedia(String url, String mimeType, String title, String description, String iconSrc, boolean shouldLoop, MediaPlayer.DisplayListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+    public void playMedia(String url, String mimeType, String title, String description, String iconSrc, boolean shouldLoop, MediaPlayer.LaunchListener listener) {
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     @Override
     public void closeMedia(LaunchSession launchSession, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void getMediaInfo(MediaPlayer.MediaInfoListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public ServiceSubscription subscribeMediaInfo(MediaPlayer.MediaInfoListener listener) {
@@ -1166,7 +1167,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         ResponseListener responseListener = new ResponseListener() {
             @Override
             public void onError(ServiceCommandError error) {
-                i_2.r(listener, error);
+                Util.postError(listener, error);
             }
 
             @Override
@@ -1208,27 +1209,27 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                 }
 
                 List<AppInfo> apps = handler.getApps();
-                i_2.s(listener, apps);
+                Util.postSuccess(listener, apps);
             }
         };
 
         String url = "http://" + getServiceDescription().getIpAddress() + "/DIAL/sony/applist";
 
-        HttpRequest request = new HttpRequest(this, url, null, responseListener);
-        request.setMethod("GET");
+        ServiceCommand request = new ServiceCommand(this, url, null, responseListener);
+        request.setHttpMethod("GET");
         request.send();
     }
 
     public void getAppState(LaunchSession launchSession, AppStateListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     @Override
-    public void getRunningApp(Launcher.RunningAppListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+    public void getRunningApp(Launcher.AppInfoListener listener) {
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
-    public ServiceSubscription subscribeRunningApp(Launcher.RunningAppListener listener) {
+    public ServiceSubscription subscribeRunningApp(Launcher.AppInfoListener listener) {
         return null;
     }
 
@@ -1236,20 +1237,20 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * DIAL launch by POST to /DIAL/apps/<id>, with the id appended as given. A null id sends
      * nothing. The listener is never called either way.
      */
-    public void launchApp(String appId, Launcher.LaunchListener listener) {
+    public void launchApp(String appId, Launcher.AppLaunchListener listener) {
         if (appId == null) {
             return;
         }
 
         String url = "http://" + getServiceDescription().getIpAddress() + "/DIAL/apps/" + appId;
 
-        HttpRequest request = new HttpRequest(this, url, null, null);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, null, null);
+        request.setHttpMethod("POST");
         request.send();
     }
 
     @Override
-    public void launchAppWithInfo(AppInfo appInfo, Object params, Launcher.LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, Object params, Launcher.AppLaunchListener listener) {
         launchAppWithInfo(appInfo, listener);
     }
 
@@ -1257,7 +1258,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * a null appInfo returns without calling the listener. That is the outcome when a lookup by
      * findApp comes back empty.
      */
-    public void launchAppWithInfo(AppInfo appInfo, final Launcher.LaunchListener listener) {
+    public void launchAppWithInfo(AppInfo appInfo, final Launcher.AppLaunchListener listener) {
         if (appInfo == null) {
             return;
         }
@@ -1273,7 +1274,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     }
 
     @Override
-    public void launchYouTube(String contentId, Launcher.LaunchListener listener) {
+    public void launchYouTube(String contentId, Launcher.AppLaunchListener listener) {
         launchYouTube(null, 0.0F, null);
     }
 
@@ -1281,11 +1282,11 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * looks the app up by id, then by name. If it is not found, or the app list request fails, the
      * YOUTUBE key is pressed instead.
      */
-    public void launchYouTube(final String contentId, final float startTime, final Launcher.LaunchListener listener) {
+    public void launchYouTube(final String contentId, final float startTime, final Launcher.AppLaunchListener listener) {
         AppListListener myListener = new AppListListener() {
 
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(List<AppInfo> object) {
                 handleAppList((List<AppInfo>) object);
             }
 
@@ -1329,11 +1330,11 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * same lookup as YouTube, falling back to the NETFLIX key.
      */
     @Override
-    public void launchNetflix(String contentId, final Launcher.LaunchListener listener) {
+    public void launchNetflix(String contentId, final Launcher.AppLaunchListener listener) {
         AppListListener myListener = new AppListListener() {
 
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(List<AppInfo> object) {
                 handleAppList((List<AppInfo>) object);
             }
 
@@ -1358,7 +1359,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         getAppList(myListener);
     }
 
-    public void launchBrowser(String target, final Launcher.LaunchListener listener) {
+    public void launchBrowser(String target, final Launcher.AppLaunchListener listener) {
         JSONArray array = new JSONArray();
         String prefix = "localapp://webappruntime?url=";
 
@@ -1372,20 +1373,20 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         ResponseListener responseListener = new ResponseListener() {
             @Override
             public void onSuccess(Object response) {
-                i_2.s(listener, null);
+                Util.postSuccess(listener, null);
             }
 
             @Override
             public void onError(ServiceCommandError error) {
-                i_2.r(listener, error);
+                Util.postError(listener, error);
             }
         };
 
         String payload = buildRequest("setActiveApp", array);
         String url = "http://" + getServiceDescription().getIpAddress() + "/sony/appControl";
 
-        HttpRequest request = new HttpRequest(this, url, payload, responseListener);
-        request.setMethod("POST");
+        ServiceCommand request = new ServiceCommand(this, url, payload, responseListener);
+        request.setHttpMethod("POST");
         request.send();
     }
 
@@ -1393,17 +1394,17 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * lookup is by name only; when no app is named "Hulu", launchAppWithInfo receives null and the
      * listener is not called.
      */
-    public void launchHulu(String contentId, final Launcher.LaunchListener listener) {
+    public void launchHulu(String contentId, final Launcher.AppLaunchListener listener) {
         AppListListener myListener = new AppListListener() {
 
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(List<AppInfo> object) {
                 handleAppList((List<AppInfo>) object);
             }
 
             @Override
             public void onError(ServiceCommandError error) {
-                i_2.r(listener, error);
+                Util.postError(listener, error);
             }
 
             void handleAppList(List<AppInfo> appList) {
@@ -1415,17 +1416,17 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         getAppList(myListener);
     }
 
-    public void launchAmazonPrime(String contentId, final Launcher.LaunchListener listener) {
+    public void launchAmazonPrime(String contentId, final Launcher.AppLaunchListener listener) {
         AppListListener myListener = new AppListListener() {
 
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(List<AppInfo> object) {
                 handleAppList((List<AppInfo>) object);
             }
 
             @Override
             public void onError(ServiceCommandError error) {
-                i_2.r(listener, error);
+                Util.postError(listener, error);
             }
 
             void handleAppList(List<AppInfo> appList) {
@@ -1441,17 +1442,17 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * looks up the store app by id, then by the name "Play Store".
      */
     @Override
-    public void launchAppStore(String contentId, final Launcher.LaunchListener listener) {
+    public void launchAppStore(String contentId, final Launcher.AppLaunchListener listener) {
         AppListListener myListener = new AppListListener() {
 
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(List<AppInfo> object) {
                 handleAppList((List<AppInfo>) object);
             }
 
             @Override
             public void onError(ServiceCommandError error) {
-                i_2.r(listener, error);
+                Util.postError(listener, error);
             }
 
             void handleAppList(List<AppInfo> appList) {
@@ -1520,11 +1521,11 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     }
 
     public void sendPressKeyCode(KeyCode keyCode, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void sendReleaseKeyCode(KeyCode keyCode, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     @Override
@@ -1542,9 +1543,9 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     }
 
     @Override
-    public void sendCommand(HttpRequest request) {
-        final HttpRequest command = request;
-        i_2.t(new Runnable() {
+    public void sendCommand(ServiceCommand request) {
+        final ServiceCommand command = request;
+        Util.runInBackground(new Runnable() {
             @Override
             public void run() {
                 executeRequest(command);
@@ -1558,28 +1559,28 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
      * IOException is reported as code 0. attemptConnect's 401 check depends on fromCode keeping
      * that status code.
      */
-    private static void executeRequest(HttpRequest httpRequest) {
-        HttpRequest command = httpRequest;
+    private static void executeRequest(ServiceCommand httpRequest) {
+        ServiceCommand command = httpRequest;
 
         Object payload = command.getPayload();
 
-        HttpSession session;
+        HttpConnection session;
         try {
-            URI uri = URI.create(command.getUrl());
-            session = HttpSession.create(uri);
+            URI uri = URI.create(command.getTarget());
+            session = HttpConnection.newInstance(uri);
 
-            if (command.getMethod().equalsIgnoreCase("POST")) {
+            if (command.getHttpMethod().equalsIgnoreCase("POST")) {
                 if (payload != null) {
                     session.setHeader("Content-Length", String.valueOf(payload.toString().length()));
-                    session.setBody(payload.toString());
+                    session.setPayload(payload.toString());
                 }
-                session.setMethod(HttpSession.HttpMethod.POST);
-            } else if (command.getMethod().equalsIgnoreCase("DELETE")) {
-                session.setMethod(HttpSession.HttpMethod.DELETE);
-            } else if (command.getMethod().equalsIgnoreCase("GET")) {
-                session.setMethod(HttpSession.HttpMethod.GET);
-            } else if (command.getMethod().equalsIgnoreCase("PUT")) {
-                session.setMethod(HttpSession.HttpMethod.PUT);
+                session.setMethod(HttpConnection.Method.POST);
+            } else if (command.getHttpMethod().equalsIgnoreCase("DELETE")) {
+                session.setMethod(HttpConnection.Method.DELETE);
+            } else if (command.getHttpMethod().equalsIgnoreCase("GET")) {
+                session.setMethod(HttpConnection.Method.GET);
+            } else if (command.getHttpMethod().equalsIgnoreCase("PUT")) {
+                session.setMethod(HttpConnection.Method.PUT);
             }
 
             HashMap headers = command.getHeaders();
@@ -1595,26 +1596,26 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                 session.setHeader("Cookie", TextUtils.join(";", cookieManager.getCookieStore().getCookies()));
             }
 
-            session.send();
+            session.execute();
 
             int statusCode = session.getResponseCode();
 
             // only the first cookie of the Set-Cookie header is kept. It is stored with a null
             // URI, and the Cookie header above is built from every stored cookie, so it goes to
             // whichever address this process talks to next.
-            String cookie = session.getHeader("Set-Cookie");
+            String cookie = session.getResponseHeader("Set-Cookie");
             if (cookie != null) {
                 List<HttpCookie> cookies = HttpCookie.parse(cookie);
                 cookieManager.getCookieStore().add(null, cookies.get(0));
             }
 
             if (statusCode == 200) {
-                i_2.s(command.getListener(), session.getResponseBody());
+                Util.postSuccess(command.getResponseListener(), session.getResponseString());
             } else {
-                i_2.r(command.getListener(), ServiceCommandError.fromCode(statusCode));
+                Util.postError(command.getResponseListener(), ServiceCommandError.fromCode(statusCode));
             }
         } catch (IOException e) {
-            i_2.r(command.getListener(), new ServiceCommandError(0, e.getMessage(), null));
+            Util.postError(command.getResponseListener(), new ServiceCommandError(0, e.getMessage(), null));
         }
     }
 
@@ -1622,21 +1623,21 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
         return null;
     }
 
-    public void displayImage(com.connectsdk.core.c_2 mediaInfo, MediaPlayer.DisplayListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+    public void displayImage(MediaInfo mediaInfo, MediaPlayer.LaunchListener listener) {
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
-    public void playMedia(com.connectsdk.core.c_2 mediaInfo, boolean shouldLoop, MediaPlayer.DisplayListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+    public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, MediaPlayer.LaunchListener listener) {
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
-    public void launchInputPicker(Launcher.LaunchListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+    public void launchInputPicker(Launcher.AppLaunchListener listener) {
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     @Override
     public void closeInputPicker(LaunchSession launchSession, ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
     public void move(KeyCode arg1) {
@@ -1656,57 +1657,57 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     }
 
     public void instantReplay(ResponseListener listener) {
-        i_2.r(listener, ServiceCommandError.notImplemented());
+        Util.postError(listener, ServiceCommandError.notImplemented());
     }
 
-    public void setExternalInput(a_2 input, ResponseListener listener) {
+    public void setExternalInput(ExternalInputInfo input, ResponseListener listener) {
         if (input == null) {
             return;
         }
 
-        sendKeyCode(input.b(), listener);
+        sendKeyCode(input.getKeyCode(), listener);
     }
 
     /**
      * the list is fixed and the TV is not asked. The listener is called before this method
      * returns, and a null listener gets nothing.
      */
-    public void getExternalInputList(ExternalInputControl.ExternalInputListener listener) {
+    public void getExternalInputList(ExternalInputControl.ExternalInputListListener listener) {
         if (listener == null) {
             return;
         }
-        List<a_2> inputs = new ArrayList<a_2>();
+        List<ExternalInputInfo> inputs = new ArrayList<ExternalInputInfo>();
 
-        a_2 tv = new a_2(KeyCode.TV);
-        tv.f("TV");
+        ExternalInputInfo tv = new ExternalInputInfo(KeyCode.TV);
+        tv.setName("TV");
         inputs.add(tv);
 
-        a_2 hdmi = new a_2(KeyCode.DIGITALTOGGLE);
-        hdmi.f("DIGITAL/ANALOG");
+        ExternalInputInfo hdmi = new ExternalInputInfo(KeyCode.DIGITALTOGGLE);
+        hdmi.setName("DIGITAL/ANALOG");
         inputs.add(hdmi);
 
-        a_2 component1 = new a_2(KeyCode.COMPONENT1);
-        component1.f("COMPONENT");
+        ExternalInputInfo component1 = new ExternalInputInfo(KeyCode.COMPONENT1);
+        component1.setName("COMPONENT");
         inputs.add(component1);
 
-        a_2 av = new a_2(KeyCode.AV1);
-        av.f("AV");
+        ExternalInputInfo av = new ExternalInputInfo(KeyCode.AV1);
+        av.setName("AV");
         inputs.add(av);
 
-        a_2 hdmi1 = new a_2(KeyCode.HDMI1);
-        hdmi1.f("HDMI");
+        ExternalInputInfo hdmi1 = new ExternalInputInfo(KeyCode.HDMI1);
+        hdmi1.setName("HDMI");
         inputs.add(hdmi1);
 
-        a_2 hdmi2 = new a_2(KeyCode.HDMI2);
-        hdmi2.f("HDMI2");
+        ExternalInputInfo hdmi2 = new ExternalInputInfo(KeyCode.HDMI2);
+        hdmi2.setName("HDMI2");
         inputs.add(hdmi2);
 
-        a_2 hdmi3 = new a_2(KeyCode.HDMI3);
-        hdmi3.f("HDMI3");
+        ExternalInputInfo hdmi3 = new ExternalInputInfo(KeyCode.HDMI3);
+        hdmi3.setName("HDMI3");
         inputs.add(hdmi3);
 
-        a_2 hdmi4 = new a_2(KeyCode.HDMI4);
-        hdmi4.f("HDMI4");
+        ExternalInputInfo hdmi4 = new ExternalInputInfo(KeyCode.HDMI4);
+        hdmi4.setName("HDMI4");
         inputs.add(hdmi4);
 
         listener.onSuccess(inputs);

@@ -1,6 +1,7 @@
 package samsung.remote;
 
-import com.connectsdk.core.g_2;
+import com.connectsdk.core.AppInfo;
+import com.connectsdk.core.TextInputStatusInfo;
 
 import java.util.List;
 
@@ -18,10 +19,10 @@ public interface RemoteListener {
     void onClose();
 
     // Keyboard events
-    void onOpenKeyboard(g_2 kbInfo);
-    void onCloseKeyboard(g_2 kbInfo);
+    void onOpenKeyboard(TextInputStatusInfo kbInfo);
+    void onCloseKeyboard(TextInputStatusInfo kbInfo);
 
     // Responses
-    void onAppsReceived(List apps);
+    void onAppsReceived(List<AppInfo> apps);
     void onPairingRequired();
 }

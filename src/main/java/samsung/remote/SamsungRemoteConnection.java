@@ -1,10 +1,10 @@
 package samsung.remote;
 
-import ai.b0_2;
-import ai.f0_2;
-import ai.g0_2;
-import ai.x_2;
-import ai.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import airplay.mrp.SamsungService;
 
@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.connectsdk.core.AppInfo;
-import com.connectsdk.core.g_2;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.service.config.SamsungServiceConfig;
 
 import java.nio.charset.StandardCharsets;
@@ -35,10 +35,10 @@ import org.json.JSONObject;
 class SamsungRemoteConnection implements RemoteConnection {
 
 
-    private x_2 client;
+    private OkHttpClient client;
     private RemoteListener listener = null;
     private final SamsungService service;
-    private f0_2 socket = null;
+    private WebSocket socket = null;
 
     private String channelId = null;
 
@@ -82,10 +82,10 @@ class SamsungRemoteConnection implements RemoteConnection {
             sslContext.init(null, trustManagers, new SecureRandom());
             final javax.net.ssl.SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            x_2.a_2 builder = new x_2.a_2();
-            builder.P(sslSocketFactory, (X509TrustManager) trustManagers[0]);
-            builder.L(hostnameVerifier);
-            client = builder.b();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+            builder.hostnameVerifier(hostnameVerifier);
+            client = builder.build();
         } catch (Exception error) {
             throw new RuntimeException(error);
         }
@@ -97,11 +97,11 @@ class SamsungRemoteConnection implements RemoteConnection {
         if (command == null || !isConnected())
             return;
 
-        socket.a(command.toString());
+        socket.send(command.toString());
     }
 
     @Override
-    public boolean isTouchEnabled() {
+    public boolean supportsTouch() {
         return touchEnabled;
     }
 
@@ -113,7 +113,7 @@ class SamsungRemoteConnection implements RemoteConnection {
     @Override
     public void connect() {
         if (isConnected()) {
-            socket.c(1000, null);
+            socket.close(1000, null);
             socket = null;
         }
         String ipAddress = service.getServiceDescription().getIpAddress();
@@ -132,13 +132,13 @@ class SamsungRemoteConnection implements RemoteConnection {
             }
         }
 
-        z_2 request = new z_2.a_2()
-                .k(url)
-                .b();
-        socket = client.C(request, new g0_2() {
+        Request request = new Request.Builder()
+                .url(url)
+                .build();
+        socket = client.newWebSocket(request, new WebSocketListener() {
             @Override
-            public void a(f0_2 webSocket, int code, String reason) {
-                super.a(webSocket, code, reason);
+            public void onClosed(WebSocket webSocket, int code, String reason) {
+                super.onClosed(webSocket, code, reason);
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -146,8 +146,8 @@ class SamsungRemoteConnection implements RemoteConnection {
             }
 
             @Override
-            public void c(f0_2 webSocket, Throwable error, b0_2 response) {
-                super.c(webSocket, error, response);
+            public void onFailure(WebSocket webSocket, Throwable error, Response response) {
+                super.onFailure(webSocket, error, response);
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -155,8 +155,8 @@ class SamsungRemoteConnection implements RemoteConnection {
             }
 
             @Override
-            public void d(f0_2 webSocket, String text) {
-                super.d(webSocket, text);
+            public void onMessage(WebSocket webSocket, String text) {
+                super.onMessage(webSocket, text);
                 if (text.isEmpty()) {
                     return;
                 }
@@ -199,9 +199,9 @@ class SamsungRemoteConnection implements RemoteConnection {
                     }
                     if (event.equalsIgnoreCase("ms.remote.imeStart")) {
                         touchEnabled = false;
-                        g_2 keyboardData = new g_2();
-                        keyboardData.l(g_2.a_2.VISIBLE);
-                        keyboardData.i(true);
+                        TextInputStatusInfo keyboardData = new TextInputStatusInfo();
+                        keyboardData.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
+                        keyboardData.setFocused(true);
                         listener.onOpenKeyboard(keyboardData);
                         return;
                     }
@@ -227,9 +227,9 @@ class SamsungRemoteConnection implements RemoteConnection {
                     }
                     if (event.equalsIgnoreCase("ms.remote.imeEnd")) {
                         touchEnabled = true;
-                        g_2 keyboardData = new g_2();
-                        keyboardData.i(false);
-                        keyboardData.l(g_2.a_2.HIDDEN);
+                        TextInputStatusInfo keyboardData = new TextInputStatusInfo();
+                        keyboardData.setFocused(false);
+                        keyboardData.setKeyboardState(TextInputStatusInfo.KeyboardState.HIDDEN);
                         listener.onOpenKeyboard(keyboardData);
                         return;
                     }
@@ -253,10 +253,10 @@ class SamsungRemoteConnection implements RemoteConnection {
                         if (event.equalsIgnoreCase("ms.remote.imeUpdate")) {
                         byte[] data = Base64.decode(response.getString("data"), Base64.DEFAULT);
                         String t = new String(data, StandardCharsets.UTF_8);
-                        g_2 keyboardOptions = new g_2();
-                        keyboardOptions.l(g_2.a_2.VISIBLE);
-                        keyboardOptions.e(t);
-                        keyboardOptions.i(true);
+                        TextInputStatusInfo keyboardOptions = new TextInputStatusInfo();
+                        keyboardOptions.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
+                        keyboardOptions.setContent(t);
+                        keyboardOptions.setFocused(true);
                         listener.onOpenKeyboard(keyboardOptions);
                     }
                 } catch (JSONException e) {
@@ -264,11 +264,11 @@ class SamsungRemoteConnection implements RemoteConnection {
                 }
             }
         });
-        client.q().c().shutdown();
+        client.dispatcher().executorService().shutdown();
     }
 
     @Override
-    public CommandBuilder getCommands() {
+    public CommandBuilder messageFactory() {
         return commands;
     }
 
@@ -277,7 +277,7 @@ class SamsungRemoteConnection implements RemoteConnection {
     public void disconnect() {
         if (!isConnected())
             return;
-        socket.c(1000, null);
+        socket.close(1000, null);
         socket = null;
     }
 
@@ -301,7 +301,7 @@ class SamsungRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object sendText(String key) {
+        public Object textInput(String key) {
             if (key == null)
                 return null;
 
@@ -324,17 +324,17 @@ class SamsungRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object clickAt(Point position) {
+        public Object pointerRelease(Point position) {
             return null;
         }
 
         @Override
-        public Object longPress(String key) {
+        public Object keyPressStart(String key) {
             return null;
         }
 
         @Override
-        public Object pressKey(String key) {
+        public Object keyPress(String key) {
             if (key == null || key.isEmpty())
                 return null;
 
@@ -391,7 +391,7 @@ class SamsungRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object moveMouse(Point pos1, Point pos2) {
+        public Object pointerMove(Point pos1, Point pos2) {
             try {
                 JSONObject command = new JSONObject();
                 command.put("method", "ms.remote.control");
@@ -415,7 +415,7 @@ class SamsungRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object installedAppsRequest() {
+        public Object appList() {
             try {
                 JSONObject command = new JSONObject();
                 command.put("method", "ms.channel.emit");
@@ -433,7 +433,7 @@ class SamsungRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object endInput() {
+        public Object enterKey() {
             try {
                 JSONObject command = new JSONObject();
                 command.put("method", "ms.remote.control");

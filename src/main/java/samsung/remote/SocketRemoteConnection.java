@@ -16,17 +16,17 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 
-import com.connectsdk.core.g_2;
+import com.connectsdk.core.TextInputStatusInfo;
 
 import airplay.mrp.SamsungService;
 
-import callbacks.ConnectCallback;
-import callbacks.DataCallback;
-import sockets.ConnectedSocket;
-import sockets.DataFrame;
-import sockets.SocketClient;
-import sockets.SocketConnection;
-import sockets.SocketWriter;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.Util;
+import com.koushikdutta.async.callback.ConnectCallback;
+import com.koushikdutta.async.callback.DataCallback;
 
 /**
  * Talks to the TV over a raw socket. Incoming packets are matched against fixed byte patterns, and
@@ -55,7 +55,7 @@ public class SocketRemoteConnection implements RemoteConnection {
         this.commandBuilder = new PacketCommandBuilder();
     }
 
-    private ConnectedSocket socket;
+    private AsyncSocket socket;
     private RemoteListener listener;
 
     /**
@@ -71,23 +71,23 @@ public class SocketRemoteConnection implements RemoteConnection {
     /**
      * On failure the listener only gets onClose; no denied or timeout event is raised.
      */
-    private void onConnected(Exception exception, ConnectedSocket connectedSocket) {
+    private void onConnected(Exception exception, AsyncSocket connectedSocket) {
         if (exception != null) {
             socket = null;
             if (listener != null) listener.onClose();
             return;
         }
 
-        // socket must be set before the registration below, since sendMessage drops everything
+        // socket must be set before the registration below, since send drops everything
         // while isConnected() is false.
         socket = connectedSocket;
         connectedSocket.setDataCallback(new DataCallback() {
             @Override
-            public void onDataAvailable(SocketConnection connection, DataFrame frame) {
+            public void onDataAvailable(DataEmitter connection, ByteBufferList frame) {
                 // With no listener, incoming packets are discarded, not queued.
                 if (listener == null) return;
 
-                byte[] bytes = frame.getAllBytes();
+                byte[] bytes = frame.getAllByteArray();
                 if (containsBytes(bytes, ignoreSignalA)) return;
                 if (containsBytes(bytes, ignoreSignalB)) return;
 
@@ -100,14 +100,14 @@ public class SocketRemoteConnection implements RemoteConnection {
                 } else if (containsBytes(bytes, timeoutSignal)) {
                     listener.onConnectTimeout();
                 } else if (containsBytes(bytes, openKeyboardSignal)) {
-                    g_2 kbInfo = new g_2();
-                    kbInfo.i(true);
-                    kbInfo.l(g_2.a_2.VISIBLE);
+                    TextInputStatusInfo kbInfo = new TextInputStatusInfo();
+                    kbInfo.setFocused(true);
+                    kbInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
                     listener.onOpenKeyboard(kbInfo);
                 } else if (containsBytes(bytes, closeKeyboardSignal)) {
-                    g_2 kbInfo = new g_2();
-                    kbInfo.i(false);
-                    kbInfo.l(g_2.a_2.HIDDEN);
+                    TextInputStatusInfo kbInfo = new TextInputStatusInfo();
+                    kbInfo.setFocused(false);
+                    kbInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.HIDDEN);
                     listener.onCloseKeyboard(kbInfo);
                 } else if (containsBytes(bytes, textSignal)) {
                     String packet = new String(bytes);
@@ -137,22 +137,22 @@ public class SocketRemoteConnection implements RemoteConnection {
 
                     // Typed text goes out through onOpenKeyboard, so the keyboard stays marked
                     // visible.
-                    g_2 kbInfo = new g_2();
-                    kbInfo.e(typed);
-                    kbInfo.i(true);
-                    kbInfo.l(g_2.a_2.VISIBLE);
+                    TextInputStatusInfo kbInfo = new TextInputStatusInfo();
+                    kbInfo.setContent(typed);
+                    kbInfo.setFocused(true);
+                    kbInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
                     listener.onOpenKeyboard(kbInfo);
                 }
             }
         });
 
         // Errors and disconnects both end in socket = null and onClose.
-        connectedSocket.setErrorCallback(this::onError);
-        connectedSocket.setDisconnectCallback(this::onDisconnected);
+        connectedSocket.setEndCallback(this::onError);
+        connectedSocket.setClosedCallback(this::onDisconnected);
 
         // Registration is sent right away. The pairing result arrives later as one of the signals
         // above.
-        sendMessage(commandBuilder.buildRegistration());
+        send(commandBuilder.buildRegistration());
     }
 
     private void onError(Exception exception) {
@@ -166,15 +166,15 @@ public class SocketRemoteConnection implements RemoteConnection {
     }
 
     @Override
-    public void sendMessage(Object msg) {
-        // Null commands, such as those from buildNoop, buildPress and buildRelease here, are
+    public void send(Object msg) {
+        // Null commands, such as those from appList, keyPressStart and keyRelease here, are
         // dropped silently. A non-String message throws ClassCastException.
         if (msg == null) return;
         if (!isConnected()) return;
         String message = (String) msg;
         // getBytes() uses the default charset, UTF-8 on Android, so chars above 127 become more
         // than one byte.
-        SocketWriter.writeAll(socket, message.getBytes(), null);
+        Util.writeAll(socket, message.getBytes(), null);
     }
 
     @Override
@@ -195,16 +195,16 @@ public class SocketRemoteConnection implements RemoteConnection {
         String ip = service.getServiceDescription().getIpAddress();
         if (ip == null || ip.length() == 0) return;
         int port = service.getServiceDescription().getPort();
-        SocketClient.getDefault().connectSocket(ip, port, new ConnectCallback() {
+        AsyncServer.getDefault().connectSocket(ip, port, new ConnectCallback() {
             @Override
-            public void onConnectCompleted(Exception exception, ConnectedSocket connectedSocket) {
+            public void onConnectCompleted(Exception exception, AsyncSocket connectedSocket) {
                 onConnected(exception, connectedSocket);
             }
         });
     }
 
     @Override
-    public CommandBuilder getCommandBuilder() {
+    public CommandBuilder messageFactory() {
         return commandBuilder;
     }
 
@@ -327,12 +327,12 @@ public class SocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildNoop() {
+        public Object appList() {
             return null;
         }
 
         @Override
-        public Object buildInputEnd() {
+        public Object enterKey() {
             // Like every command here, this starts with a zero char and the length-prefixed app id
             // string.
             StringWriter writer = new StringWriter();
@@ -352,17 +352,17 @@ public class SocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildRelease(String code) {
+        public Object keyRelease(String code) {
             return null;
         }
 
         @Override
-        public Object buildPress(String code) {
+        public Object keyPressStart(String code) {
             return null;
         }
 
         @Override
-        public Object buildTouchMove(Point point1, Point point2) {
+        public Object pointerMove(Point point1, Point point2) {
             StringWriter writer = new StringWriter();
             writer.write(0);
             writeString(writer, "iphone.iapp.samsung");
@@ -387,7 +387,7 @@ public class SocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildTouchStart(Point point) {
+        public Object pointerRelease(Point point) {
             StringWriter writer = new StringWriter();
             writer.write(0);
             writeString(writer, "iphone.iapp.samsung");
@@ -411,7 +411,7 @@ public class SocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildKeyClick(String key) {
+        public Object keyPress(String key) {
             // Null or empty keys build no command.
             if (key == null) return null;
             if (key.length() == 0) return null;
@@ -424,7 +424,7 @@ public class SocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildTextMessage(String text) {
+        public Object textInput(String text) {
             if (text == null) return null;
             StringWriter writer = new StringWriter();
             writer.write(0);
@@ -446,7 +446,7 @@ public class SocketRemoteConnection implements RemoteConnection {
         public Object buildRegistration() {
             // myIp may be null, and writeString then leaves that field out.
             String myIp = getLocalIpAddress();
-            String myId = com.connectsdk.core.i_2.w();
+            String myId = com.connectsdk.core.Util.w();
             String appName = "Remotie";
 
             StringWriter writer = new StringWriter();

@@ -3,7 +3,7 @@ package samsung.remote;
 import android.graphics.Point;
 import android.util.Base64;
 
-import com.connectsdk.core.g_2;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.service.config.SamsungServiceConfig;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -34,8 +34,8 @@ class WebSocketRemoteConnection implements RemoteConnection {
     }
 
     @Override
-    public void sendMessage(Object message) {
-        // Null commands from buildNoop and buildTouchStart are dropped. A non-String message
+    public void send(Object message) {
+        // Null commands from appList and pointerRelease are dropped. A non-String message
         // throws ClassCastException.
         if (message == null) return;
         if (!isConnected()) return;
@@ -70,7 +70,7 @@ class WebSocketRemoteConnection implements RemoteConnection {
                     if (listener != null) listener.onConnectSucceeded();
                     // Registers for receivePush events, which carry the keyboard state handled
                     // below.
-                    sendMessage(commandBuilder.buildRegisterPush());
+                    send(commandBuilder.buildRegisterPush());
                 }
 
                 @Override
@@ -131,31 +131,31 @@ class WebSocketRemoteConnection implements RemoteConnection {
                     JsonObject json = (JsonObject) JsonParser.parseString(decodedBodyString);
                     // 100 opens the keyboard, 101 closes it and 102 carries typed text. Other
                     // codes are ignored.
-                    int eventType = json.v("event").c();
+                    int eventType = json.get("event").getAsInt();
                     if (eventType == 100) {
-                        g_2 kbInfo = new g_2();
-                        kbInfo.i(true);
-                        kbInfo.l(g_2.a_2.VISIBLE);
+                        TextInputStatusInfo kbInfo = new TextInputStatusInfo();
+                        kbInfo.setFocused(true);
+                        kbInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
                         listener.onOpenKeyboard(kbInfo);
                     } else if (eventType == 101) {
-                        g_2 kbInfo = new g_2();
-                        kbInfo.i(false);
-                        kbInfo.l(g_2.a_2.HIDDEN);
+                        TextInputStatusInfo kbInfo = new TextInputStatusInfo();
+                        kbInfo.setFocused(false);
+                        kbInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.HIDDEN);
                         listener.onCloseKeyboard(kbInfo);
                     } else if (eventType == 102) {
-                        String data1 = json.v("data1").g();
+                        String data1 = json.get("data1").getAsString();
 
-                        g_2 kbInfo = new g_2();
-                        kbInfo.i(true);
-                        kbInfo.l(g_2.a_2.VISIBLE);
+                        TextInputStatusInfo kbInfo = new TextInputStatusInfo();
+                        kbInfo.setFocused(true);
+                        kbInfo.setKeyboardState(TextInputStatusInfo.KeyboardState.VISIBLE);
 
                         // "aaa=" in any case is reported as empty text instead of being decoded.
                         if (data1.equalsIgnoreCase("aaa=")) {
-                            kbInfo.e("");
+                            kbInfo.setContent("");
                             listener.onOpenKeyboard(kbInfo);
                         } else {
                             data1 = new String(Base64.decode(data1, Base64.DEFAULT), StandardCharsets.UTF_8);
-                            kbInfo.e(data1);
+                            kbInfo.setContent(data1);
                             listener.onOpenKeyboard(kbInfo);
                         }
                     }
@@ -172,7 +172,7 @@ class WebSocketRemoteConnection implements RemoteConnection {
     }
 
     @Override
-    public CommandBuilder getCommandBuilder() {
+    public CommandBuilder messageFactory() {
         return commandBuilder;
     }
 
@@ -224,7 +224,7 @@ class WebSocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildNoop() {
+        public Object appList() {
             return null;
         }
 
@@ -236,7 +236,7 @@ class WebSocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildTextMessage(String text) {
+        public Object textInput(String text) {
             if (text == null) return null;
             // DEFAULT adds a trailing newline to the base64, and param2 carries it as is.
             String encodedText = Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
@@ -256,7 +256,7 @@ class WebSocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildTouchMove(Point point1, Point point2) {
+        public Object pointerMove(Point point1, Point point2) {
             // Coordinates as "x1,y1,x2,y2", e.g. "10,20,30,40".
             String paramString = point1.x + "," + point1.y + "," + point2.x + "," + point2.y;
             JsonObject params = new JsonObject();
@@ -276,17 +276,17 @@ class WebSocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildTouchStart(Point point) {
+        public Object pointerRelease(Point point) {
             return null;
         }
 
         @Override
-        public Object buildPress(String key) {
+        public Object keyPressStart(String key) {
             return buildRemoteKey(key, "Press", false);
         }
 
         @Override
-        public Object buildInputEnd() {
+        public Object enterKey() {
             JsonObject params = new JsonObject();
             params.addProperty("plugin", "RemoteControl");
             params.addProperty("version", "1.000");
@@ -303,7 +303,7 @@ class WebSocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildKeyClick(String key) {
+        public Object keyPress(String key) {
             return buildRemoteKey(key, "Click", true);
         }
 
@@ -338,7 +338,7 @@ class WebSocketRemoteConnection implements RemoteConnection {
         }
 
         @Override
-        public Object buildRelease(String key) {
+        public Object keyRelease(String key) {
             return buildRemoteKey(key, "Release", false);
         }
     }
