@@ -46,7 +46,7 @@ public class SonyDevice extends Dispatcher implements AutoCloseable {
     private final Map<String, String> apps = new LinkedHashMap<>();
     private final List<String> registeredClients = Collections.synchronizedList(new ArrayList<>());
     private final String cookie = "auth=" + UUID.randomUUID();
-    private volatile boolean powerOn = false;
+    public volatile boolean powerOn = false;
     private volatile boolean keyboardShown = false;
 
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -119,7 +119,7 @@ public class SonyDevice extends Dispatcher implements AutoCloseable {
             return new MockResponse().setResponseCode(401).setBody("{\"error\":[401,\"Unauthorized\"],\"id\":1}");
         }
         if (!known) registeredClients.add(clientId);
-        return result(new JSONArray()).addHeader("Set-Cookie", cookie + "; Path=/sony/; Max-Age=1209600");
+        return result(new JSONArray()).addHeader("Set-Cookie", cookie + "; Path=/sony/; Max-Age=1209600; Expires=Thu, 01 Jan 2037 00:00:00 GMT");
     }
 
     private MockResponse system(String method, JSONArray params) throws Exception {

@@ -228,7 +228,10 @@ public class DiscoveryManager implements DiscoveryProviderListener {
             try {
                 Constructor<? extends DeviceService> constructor =
                         serviceClass.getConstructor(ServiceDescription.class, ServiceConfig.class);
-                return constructor.newInstance(description, config);
+                DeviceService service = constructor.newInstance(description, config);
+                // as ConnectSDK does: services set their port and pairing type from the description here
+                service.setServiceDescription(description);
+                return service;
             } catch (NoSuchMethodException e) {
                 DeviceService service = serviceClass.getConstructor(ServiceConfig.class).newInstance(config);
                 service.setServiceDescription(description);
