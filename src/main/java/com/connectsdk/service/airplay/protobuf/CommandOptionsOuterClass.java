@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class CommandOptionsOuterClass {
 
-    public static final class CommandOptions extends GeneratedMessageLite<CommandOptions, CommandOptionsBuilder> implements CommandOptionsOrBuilder {
+    public static final class CommandOptions extends GeneratedMessageLite<CommandOptions, CommandOptions.CommandOptionsBuilder> implements CommandOptionsOrBuilder {
         public static final int CONTENTITEMID_FIELD_NUMBER = 24;
         public static final int CONTEXTID_FIELD_NUMBER = 19;
         private static final CommandOptions DEFAULT_INSTANCE = new CommandOptions();

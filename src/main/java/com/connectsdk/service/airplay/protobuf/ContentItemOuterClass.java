@@ -655,7 +655,7 @@ public final class ContentItemOuterClass {
             return this;
          }
 
-         public ContentItemOuterClass.ContentItem.ContentItemBuilder setMetadata(ContentItemMetadataOuterClass.ContentItemMetadata.ContentItemMetadataBuilder builderForValue) {
+         public ContentItemOuterClass.ContentItem.ContentItemBuilder setMetadata(ContentItemMetadataOuterClass.ContentItemMetadata.Builder builderForValue) {
             this.copyOnWrite();
             ((ContentItemOuterClass.ContentItem)this.instance).setMetadata(builderForValue.build());
             return this;

@@ -55,7 +55,7 @@ public final class LanguageOptionOuterClass {
         boolean hasType();
     }
 
-    public static final class LanguageOption extends GeneratedMessageLite<LanguageOption, LanguageOptionBuilder> implements LanguageOptionOrBuilder {
+    public static final class LanguageOption extends GeneratedMessageLite<LanguageOption, LanguageOption.LanguageOptionBuilder> implements LanguageOptionOrBuilder {
         public static final int CHARACTERISTICS_FIELD_NUMBER = 3;
         public static final int DISPLAYNAME_FIELD_NUMBER = 4;
         public static final int IDENTIFIER_FIELD_NUMBER = 5;

@@ -35,7 +35,7 @@ public final class NotificationMessageOuterClass {
     extensionRegistryLite.add(notificationExtension);
   }
 
-  public static final class NotificationMessage extends GeneratedMessageLite<NotificationMessage, NotificationMessageBuilder> implements NotificationMessageOrBuilder {
+  public static final class NotificationMessage extends GeneratedMessageLite<NotificationMessage, NotificationMessage.NotificationMessageBuilder> implements NotificationMessageOrBuilder {
     public static final int NOTIFICATION_FIELD_NUMBER = 1;
     public static final int USERINFO_FIELD_NUMBER = 2;
     private static final NotificationMessage DEFAULT_INSTANCE = new NotificationMessage();

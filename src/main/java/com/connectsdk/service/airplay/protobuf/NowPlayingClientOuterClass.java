@@ -23,7 +23,7 @@ public final class NowPlayingClientOuterClass {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class NowPlayingClient extends GeneratedMessageLite<NowPlayingClient, NowPlayingClientBuilder> implements NowPlayingClientOrBuilder {
+    public static final class NowPlayingClient extends GeneratedMessageLite<NowPlayingClient, NowPlayingClient.NowPlayingClientBuilder> implements NowPlayingClientOrBuilder {
         public static final int BUNDLEIDENTIFIERHIERARCHYS_FIELD_NUMBER = 8;
         public static final int BUNDLEIDENTIFIER_FIELD_NUMBER = 2;
         private static final NowPlayingClient DEFAULT_INSTANCE = new NowPlayingClient();

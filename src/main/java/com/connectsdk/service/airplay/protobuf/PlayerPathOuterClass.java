@@ -307,7 +307,7 @@ public final class PlayerPathOuterClass {
        * <code>optional .Origin origin = 1;</code>
        */
       public PlayerPathBuilder setOrigin(
-          OriginOuterClass.Origin.OriginBuilder builderForValue) {
+          OriginOuterClass.Origin.Builder builderForValue) {
         copyOnWrite();
         instance.setOrigin(builderForValue.build());
         return this;

@@ -34,7 +34,7 @@ public final class RegisterHIDDeviceResultMessageOuterClass {
         registry.add(REGISTER_HID_DEVICE_RESULT);
     }
 
-    public static final class RegisterHIDDeviceResultMessage extends GeneratedMessageLite<RegisterHIDDeviceResultMessage, RegisterHIDDeviceResultMessageBuilder> implements RegisterHIDDeviceResultMessageOrBuilder {
+    public static final class RegisterHIDDeviceResultMessage extends GeneratedMessageLite<RegisterHIDDeviceResultMessage, RegisterHIDDeviceResultMessage.RegisterHIDDeviceResultMessageBuilder> implements RegisterHIDDeviceResultMessageOrBuilder {
         public static final int DEVICEIDENTIFIER_FIELD_NUMBER = 2;
         public static final int ERRORCODE_FIELD_NUMBER = 1;
         private static final RegisterHIDDeviceResultMessage DEFAULT_INSTANCE;

@@ -30,7 +30,7 @@ public final class RegisterVoiceInputDeviceMessageOuterClass {
         registry.add(REGISTER_VOICE_INPUT_DEVICE);
     }
 
-    public static final class RegisterVoiceInputDeviceMessage extends GeneratedMessageLite<RegisterVoiceInputDeviceMessage, RegisterVoiceInputDeviceMessageBuilder> implements RegisterVoiceInputDeviceMessageOrBuilder {
+    public static final class RegisterVoiceInputDeviceMessage extends GeneratedMessageLite<RegisterVoiceInputDeviceMessage, RegisterVoiceInputDeviceMessage.RegisterVoiceInputDeviceMessageBuilder> implements RegisterVoiceInputDeviceMessageOrBuilder {
         public static final int DEVICEDESCRIPTOR_FIELD_NUMBER = 1;
         private static final RegisterVoiceInputDeviceMessage DEFAULT_INSTANCE;
         private static volatile Parser<RegisterVoiceInputDeviceMessage> PARSER;

@@ -253,7 +253,7 @@ public final class SendVirtualTouchEventMessageOuterClass {
                 return this;
             }
 
-            public SendVirtualTouchEventMessageBuilder setEventFromBuilder(VirtualTouchEventOuterClass.VirtualTouchEvent.VirtualTouchEventBuilder virtualTouchEventBuilder) {
+            public SendVirtualTouchEventMessageBuilder setEventFromBuilder(VirtualTouchEventOuterClass.VirtualTouchEvent.Builder virtualTouchEventBuilder) {
                 copyOnWrite();
                 ((SendVirtualTouchEventMessage) instance).setEvent(virtualTouchEventBuilder.build());
                 return this;

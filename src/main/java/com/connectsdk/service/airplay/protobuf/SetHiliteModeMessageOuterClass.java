@@ -29,7 +29,7 @@ public final class SetHiliteModeMessageOuterClass {
         registry.add(hiliteModeMessageExtension);
     }
 
-    public static final class SetHiliteModeMessage extends GeneratedMessageLite<SetHiliteModeMessage, SetHiliteModeMessageBuilder> implements SetHiliteModeMessageOrBuilder {
+    public static final class SetHiliteModeMessage extends GeneratedMessageLite<SetHiliteModeMessage, SetHiliteModeMessage.SetHiliteModeMessageBuilder> implements SetHiliteModeMessageOrBuilder {
         private static final SetHiliteModeMessage DEFAULT_INSTANCE = new SetHiliteModeMessage();
         public static final int HILITEMODE_FIELD_NUMBER = 1;
         private static volatile Parser<SetHiliteModeMessage> PARSER;

@@ -30,7 +30,7 @@ public final class SetNowPlayingClientMessageOuterClass {
         registry.add(nowPlayingClientMessageExtension);
     }
 
-    public static final class SetNowPlayingClientMessage extends GeneratedMessageLite<SetNowPlayingClientMessage, SetNowPlayingClientMessageBuilder> implements SetNowPlayingClientMessageOrBuilder {
+    public static final class SetNowPlayingClientMessage extends GeneratedMessageLite<SetNowPlayingClientMessage, SetNowPlayingClientMessage.SetNowPlayingClientMessageBuilder> implements SetNowPlayingClientMessageOrBuilder {
         public static final int CLIENT_FIELD_NUMBER = 1;
         private static final SetNowPlayingClientMessage DEFAULT_INSTANCE = new SetNowPlayingClientMessage();
         private static volatile Parser<SetNowPlayingClientMessage> PARSER;

@@ -707,7 +707,7 @@ public final class SetStateMessageOuterClass {
       /**
        * <code>optional .SupportedCommands supportedCommands = 2;</code>
        */
-      public Builder setSupportedCommands2(SupportedCommandsOuterClass.SupportedCommands.Builder builderForValue) {
+      public Builder setSupportedCommands2(SupportedCommandsOuterClass.SupportedCommands.SupportedCommandsBuilder builderForValue) {
         copyOnWrite();
         instance.setSupportedCommands(builderForValue.build());
         return this;
@@ -886,7 +886,7 @@ public final class SetStateMessageOuterClass {
       /**
        * <code>optional .PlaybackQueueCapabilities playbackQueueCapabilities = 8;</code>
        */
-      public Builder setPlaybackQueueCapabilities2(PlaybackQueueCapabilitiesOuterClass.PlaybackQueueCapabilities.PlaybackQueueCapabilitiesBuilder builderForValue) {
+      public Builder setPlaybackQueueCapabilities2(PlaybackQueueCapabilitiesOuterClass.PlaybackQueueCapabilities.Builder builderForValue) {
         copyOnWrite();
         instance.setPlaybackQueueCapabilities(builderForValue.build());
         return this;

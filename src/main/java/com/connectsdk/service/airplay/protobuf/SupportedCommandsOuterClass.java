@@ -35,7 +35,7 @@ public final  class SupportedCommandsOuterClass {
         public List<CommandInfoOuterClass.CommandInfo> getSupportedCommandsList() {
             return supportedCommands_;
         }
-        public List<? extends CommandInfoOuterClass.CommandInfoOuterClassOrBuilder>
+        public List<? extends CommandInfoOuterClass.CommandInfoOrBuilder>
         getSupportedCommandsOrBuilderList() {
             return supportedCommands_;
         }
@@ -47,7 +47,7 @@ public final  class SupportedCommandsOuterClass {
         public CommandInfoOuterClass.CommandInfo getSupportedCommands(int index) {
             return supportedCommands_.get(index);
         }
-        public CommandInfoOuterClass.CommandInfoOuterClassOrBuilder getSupportedCommandsOrBuilder(
+        public CommandInfoOuterClass.CommandInfoOrBuilder getSupportedCommandsOrBuilder(
                 int index) {
             return supportedCommands_.get(index);
         }
@@ -201,7 +201,7 @@ public final  class SupportedCommandsOuterClass {
                 return this;
             }
             public SupportedCommandsBuilder setSupportedCommands(
-                    int index, CommandInfoOuterClass.CommandInfo.CommandInfoBuilder builderForValue) {
+                    int index, CommandInfoOuterClass.CommandInfo.Builder builderForValue) {
                 copyOnWrite();
                 instance.setSupportedCommands(index, builderForValue.build());
                 return this;
@@ -218,13 +218,13 @@ public final  class SupportedCommandsOuterClass {
                 return this;
             }
             public SupportedCommandsBuilder addSupportedCommands(
-                    CommandInfoOuterClass.CommandInfo.CommandInfoBuilder builderForValue) {
+                    CommandInfoOuterClass.CommandInfo.Builder builderForValue) {
                 copyOnWrite();
                 instance.addSupportedCommands(builderForValue.build());
                 return this;
             }
             public SupportedCommandsBuilder addSupportedCommands(
-                    int index, CommandInfoOuterClass.CommandInfo.CommandInfoBuilder builderForValue) {
+                    int index, CommandInfoOuterClass.CommandInfo.Builder builderForValue) {
                 copyOnWrite();
                 instance.addSupportedCommands(index, builderForValue.build());
                 return this;

@@ -241,7 +241,7 @@ public final class TransactionMessageOuterClass {
             return this;
          }
 
-         public TransactionMessageOuterClass.TransactionMessage.TransactionMessageBuilder setPackets(TransactionPacketsOuterClass.TransactionPackets.TransactionPacketsBuilder builder) {
+         public TransactionMessageOuterClass.TransactionMessage.TransactionMessageBuilder setPackets(TransactionPacketsOuterClass.TransactionPackets.Builder builder) {
             this.copyOnWrite();
             ((TransactionMessageOuterClass.TransactionMessage)this.instance).setPackets(builder.build());
             return this;

@@ -416,7 +416,7 @@ public final class TransactionPacketOuterClass {
             return this;
          }
 
-         public TransactionPacketOuterClass.TransactionPacket.TransactionPacketBuilder setKey(TransactionKeyOuterClass.TransactionKey.TransactionKeyBuilder builder) {
+         public TransactionPacketOuterClass.TransactionPacket.TransactionPacketBuilder setKey(TransactionKeyOuterClass.TransactionKey.Builder builder) {
             this.copyOnWrite();
             ((TransactionPacketOuterClass.TransactionPacket)this.instance).setKey(builder.build());
             return this;
