@@ -1,0 +1,26 @@
+package protocol;
+
+/**
+ * Companion-link frame types (first header byte).
+ */
+public enum FrameType {
+    Unknown(0),
+    NoOp(1),
+    PS_Start(3),
+    PS_Next(4),
+    PV_Start(5),
+    PV_Next(6),
+    U_OPACK(7),
+    E_OPACK(8),
+    P_OPACK(9);
+
+    private final int value;
+
+    FrameType(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

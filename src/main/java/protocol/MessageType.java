@@ -1,0 +1,20 @@
+package protocol;
+
+/**
+ * Companion-link message kinds.
+ */
+public enum MessageType {
+    EVENT(1),
+    REQUEST(2),
+    RESPONSE(3);
+
+    private final int value;
+
+    MessageType(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,7 @@
+package srp;
+
+public class SrpException extends Exception {
+    public SrpException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
