@@ -243,13 +243,13 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			);
 
 			CryptoPairingMessageOuterClass.CryptoPairingMessage message = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
-					.k(0)
-					.i(data)
+					.setStatus(0)
+					.setPairingData(data)
 					.build();
 
 			// Sent unencrypted at the transport level, because cipherPair does not exist until
 			// finishPairing.
-			sendMessage(CryptoPairingMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+			sendMessage(CryptoPairingMessageOuterClass.cryptoPairing, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
 		} catch (Exception e) {
 			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
 		}
@@ -301,38 +301,38 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			// unregistered one stays an unknown field, and getExtension returns its default.
 			ProtocolMessageOuterClass.ProtocolMessage protocolMessage = ProtocolMessageOuterClass.ProtocolMessage.parseFrom(message, extensionRegistry);
 
-			ProtocolMessageOuterClass.ProtocolMessage.b_2 messageType = protocolMessage.getType();
+			ProtocolMessageOuterClass.ProtocolMessage.MessageType messageType = protocolMessage.getType();
 
 			// Once connected, only these message types are acted on. Device info and pairing
 			// messages arriving in this state are ignored without logging.
 			if (connectionState == ConnectionState.CONNECTED) {
-				if (ProtocolMessageOuterClass.ProtocolMessage.b_2.KEYBOARD_MESSAGE == messageType) {
-					KeyboardMessageOuterClass.KeyboardMessage keyboardMessage = protocolMessage.getExtension(KeyboardMessageOuterClass.b);
+				if (ProtocolMessageOuterClass.ProtocolMessage.MessageType.KEYBOARD_MESSAGE == messageType) {
+					KeyboardMessageOuterClass.KeyboardMessage keyboardMessage = protocolMessage.getExtension(KeyboardMessageOuterClass.keyboardMessageExtension);
 					handleKeyboardMessage(keyboardMessage);
-				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.REGISTER_HID_DEVICE_RESULT_MESSAGE == messageType) {
-					RegisterHIDDeviceResultMessageOuterClass.RegisterHIDDeviceResultMessage resultMessage = protocolMessage.getExtension(RegisterHIDDeviceResultMessageOuterClass.b);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.MessageType.REGISTER_HID_DEVICE_RESULT_MESSAGE == messageType) {
+					RegisterHIDDeviceResultMessageOuterClass.RegisterHIDDeviceResultMessage resultMessage = protocolMessage.getExtension(RegisterHIDDeviceResultMessageOuterClass.REGISTER_HID_DEVICE_RESULT);
 					handleRegisterHidResult(resultMessage);
-				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.SET_STATE_MESSAGE == messageType) {
-					SetStateMessageOuterClass.SetStateMessage setStateMessage = protocolMessage.getExtension(SetStateMessageOuterClass.b);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.MessageType.SET_STATE_MESSAGE == messageType) {
+					SetStateMessageOuterClass.SetStateMessage setStateMessage = protocolMessage.getExtension(SetStateMessageOuterClass.SET_STATE_MESSAGE);
 					handleSetState(setStateMessage);
-				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.UPDATE_CONTENT_ITEM_MESSAGE == messageType) {
-					UpdateContentItemMessageOuterClass.UpdateContentItemMessage updateContentItemMessage = protocolMessage.getExtension(UpdateContentItemMessageOuterClass.b);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.MessageType.UPDATE_CONTENT_ITEM_MESSAGE == messageType) {
+					UpdateContentItemMessageOuterClass.UpdateContentItemMessage updateContentItemMessage = protocolMessage.getExtension(UpdateContentItemMessageOuterClass.updateContentItemExtension);
 					handleUpdateContentItem(updateContentItemMessage);
-				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.SET_NOW_PLAYING_CLIENT_MESSAGE == messageType) {
-					SetNowPlayingClientMessageOuterClass.SetNowPlayingClientMessage nowPlayingClientMessage = protocolMessage.getExtension(SetNowPlayingClientMessageOuterClass.b);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.MessageType.SET_NOW_PLAYING_CLIENT_MESSAGE == messageType) {
+					SetNowPlayingClientMessageOuterClass.SetNowPlayingClientMessage nowPlayingClientMessage = protocolMessage.getExtension(SetNowPlayingClientMessageOuterClass.nowPlayingClientMessageExtension);
 					handleSetNowPlayingClient(nowPlayingClientMessage);
-				} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.UPDATE_CLIENT_MESSAGE == messageType) {
-					UpdateClientMessageOuterClass.UpdateClientMessage updateClientMessage = protocolMessage.getExtension(UpdateClientMessageOuterClass.b);
+				} else if (ProtocolMessageOuterClass.ProtocolMessage.MessageType.UPDATE_CLIENT_MESSAGE == messageType) {
+					UpdateClientMessageOuterClass.UpdateClientMessage updateClientMessage = protocolMessage.getExtension(UpdateClientMessageOuterClass.updateClientMessage);
 					handleUpdateClient(updateClientMessage);
 				}
-			} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.DEVICE_INFO_MESSAGE == messageType) {
+			} else if (ProtocolMessageOuterClass.ProtocolMessage.MessageType.DEVICE_INFO_MESSAGE == messageType) {
 				if (connectionState == ConnectionState.VERIFICATION_STEP_1) {
 					startVerification();
 				} else {
 					sendPairingMethod();
 				}
-			} else if (ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE == messageType) {
-				ByteString data = ((CryptoPairingMessageOuterClass.CryptoPairingMessage) protocolMessage.getExtension(CryptoPairingMessageOuterClass.b)).getPairingData();
+			} else if (ProtocolMessageOuterClass.ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE == messageType) {
+				ByteString data = ((CryptoPairingMessageOuterClass.CryptoPairingMessage) protocolMessage.getExtension(CryptoPairingMessageOuterClass.cryptoPairing)).getPairingData();
 				TlvDecoder decoder = new TlvDecoder();
 				byte[] bytes = data.toByteArray();
 				// Decoded up front for the branches below. The VERIFICATION_STEP_1 path decodes
@@ -437,29 +437,29 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		);
 
 		CryptoPairingMessageOuterClass.CryptoPairingMessage message = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
-				.k(0)
-				.h(false)
-				.g(false)
-				.j(2)
-				.i(data)
+				.setStatus(0)
+				.setIsUsingSystemPairing(false)
+				.setIsRetrying(false)
+				.setState(2)
+				.setPairingData(data)
 				.build();
 
-		sendMessage(CryptoPairingMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+		sendMessage(CryptoPairingMessageOuterClass.cryptoPairing, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
 	}
 
 	/**
 	 * Any other playback state maps to Unknown.
 	 */
-	private static MediaControl.PlayState toPlayState(SetStateMessageOuterClass.SetStateMessage.b_2 state) {
-		if (state.equals(SetStateMessageOuterClass.SetStateMessage.b_2.Paused)) {
+	private static MediaControl.PlayState toPlayState(SetStateMessageOuterClass.SetStateMessage.PlaybackState state) {
+		if (state.equals(SetStateMessageOuterClass.SetStateMessage.PlaybackState.Paused)) {
 			return MediaControl.PlayState.Paused;
 		}
 
-		if (state.equals(SetStateMessageOuterClass.SetStateMessage.b_2.Playing)) {
+		if (state.equals(SetStateMessageOuterClass.SetStateMessage.PlaybackState.Playing)) {
 			return MediaControl.PlayState.Playing;
 		}
 
-		if (state.equals(SetStateMessageOuterClass.SetStateMessage.b_2.Seeking)) {
+		if (state.equals(SetStateMessageOuterClass.SetStateMessage.PlaybackState.Seeking)) {
 			return MediaControl.PlayState.Seeking;
 		}
 
@@ -607,7 +607,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		boolean notify = false;
 
 		if (message.hasPlaybackState()) {
-			SetStateMessageOuterClass.SetStateMessage.b_2 newState = message.getPlaybackState();
+			SetStateMessageOuterClass.SetStateMessage.PlaybackState newState = message.getPlaybackState();
 			setPlayState(toPlayState(newState));
 		}
 
@@ -685,14 +685,14 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		);
 
 		CryptoPairingMessageOuterClass.CryptoPairingMessage message = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
-				.k(0)
-				.h(false)
-				.g(false)
-				.j(3)
-				.i(data)
+				.setStatus(0)
+				.setIsUsingSystemPairing(false)
+				.setIsRetrying(false)
+				.setState(3)
+				.setPairingData(data)
 				.build();
 
-		sendMessage(CryptoPairingMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+		sendMessage(CryptoPairingMessageOuterClass.cryptoPairing, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
 	}
 
 	/**
@@ -796,48 +796,48 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		);
 
 		CryptoPairingMessageOuterClass.CryptoPairingMessage ccm = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
-				.k(0)
-				.j(3)
-				.g(false)
-				.h(true)
-				.i(data)
+				.setStatus(0)
+				.setState(3)
+				.setIsRetrying(false)
+				.setIsUsingSystemPairing(true)
+				.setPairingData(data)
 				.build();
 
-		sendMessage(CryptoPairingMessageOuterClass.b, ccm, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+		sendMessage(CryptoPairingMessageOuterClass.cryptoPairing, ccm, ProtocolMessageOuterClass.ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
 	}
 
 	/**
 	 * Any extension that onMessage reads must be added here, or it arrives as its default.
 	 */
 	private void registerMessageExtensions() {
-		extensionRegistry.add(DeviceInfoMessageOuterClass.b);
-		extensionRegistry.add(CryptoPairingMessageOuterClass.b);
-		extensionRegistry.add(SetConnectionStateMessageOuterClass.b);
-		extensionRegistry.add(ClientUpdatesConfigMessageOuterClass.b);
-		extensionRegistry.add(RegisterHIDDeviceMessageOuterClass.b);
-		extensionRegistry.add(RegisterHIDDeviceResultMessageOuterClass.b);
-		extensionRegistry.add(SendHIDEventMessageOuterClass.b);
+		extensionRegistry.add(DeviceInfoMessageOuterClass.deviceInfo);
+		extensionRegistry.add(CryptoPairingMessageOuterClass.cryptoPairing);
+		extensionRegistry.add(SetConnectionStateMessageOuterClass.setConnectionStateMessage);
+		extensionRegistry.add(ClientUpdatesConfigMessageOuterClass.clientUpdatesConfig);
+		extensionRegistry.add(RegisterHIDDeviceMessageOuterClass.registerHIDDeviceMessage);
+		extensionRegistry.add(RegisterHIDDeviceResultMessageOuterClass.REGISTER_HID_DEVICE_RESULT);
+		extensionRegistry.add(SendHIDEventMessageOuterClass.sendHidEvent);
 
-		extensionRegistry.add(KeyboardMessageOuterClass.b);
+		extensionRegistry.add(KeyboardMessageOuterClass.keyboardMessageExtension);
 
-		extensionRegistry.add(WakeDeviceMessageOuterClass.b);
+		extensionRegistry.add(WakeDeviceMessageOuterClass.wakeDeviceMessage);
 
-		extensionRegistry.add(TextInputMessageOuterClass.b);
+		extensionRegistry.add(TextInputMessageOuterClass.textInputMessage);
 
-		extensionRegistry.add(SendPackedVirtualTouchEventMessageOuterClass.b);
+		extensionRegistry.add(SendPackedVirtualTouchEventMessageOuterClass.sendPackedVirtualTouchEventMessage);
 
-		extensionRegistry.add(SendVirtualTouchEventMessageOuterClass.b);
+		extensionRegistry.add(SendVirtualTouchEventMessageOuterClass.sendVirtualTouchEventMessage);
 
-		extensionRegistry.add(SetStateMessageOuterClass.b);
-		extensionRegistry.add(PlaybackQueueRequestMessageOuterClass.b);
+		extensionRegistry.add(SetStateMessageOuterClass.SET_STATE_MESSAGE);
+		extensionRegistry.add(PlaybackQueueRequestMessageOuterClass.playbackQueueRequest);
 
-		extensionRegistry.add(SendCommandMessageOuterClass.b);
+		extensionRegistry.add(SendCommandMessageOuterClass.sendCommand);
 
-		extensionRegistry.add(UpdateContentItemMessageOuterClass.b);
+		extensionRegistry.add(UpdateContentItemMessageOuterClass.updateContentItemExtension);
 
-		extensionRegistry.add(SetNowPlayingClientMessageOuterClass.b);
+		extensionRegistry.add(SetNowPlayingClientMessageOuterClass.nowPlayingClientMessageExtension);
 
-		extensionRegistry.add(UpdateClientMessageOuterClass.b);
+		extensionRegistry.add(UpdateClientMessageOuterClass.updateClientMessage);
 	}
 
 	/**
@@ -862,21 +862,21 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 	private void sendClientUpdatesConfig() {
 		ClientUpdatesConfigMessageOuterClass.ClientUpdatesConfigMessage message = ClientUpdatesConfigMessageOuterClass.ClientUpdatesConfigMessage.newBuilder()
-				.h(true)
-				.g(true)
-				.i(true)
-				.k(false)
+				.setKeyboardUpdates2(true)
+				.setArtworkUpdates2(true)
+				.setNowPlayingUpdates2(true)
+				.setVolumeUpdates2(false)
 				.build();
 
-		sendMessage(ClientUpdatesConfigMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CLIENT_UPDATES_CONFIG_MESSAGE, null, 0, true);
+		sendMessage(ClientUpdatesConfigMessageOuterClass.clientUpdatesConfig, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.CLIENT_UPDATES_CONFIG_MESSAGE, null, 0, true);
 	}
 
 	private void sendConnectionState() {
 		SetConnectionStateMessageOuterClass.SetConnectionStateMessage message = SetConnectionStateMessageOuterClass.SetConnectionStateMessage.newBuilder()
-				.b(SetConnectionStateMessageOuterClass.SetConnectionStateMessage.b_2.Connected)
+				.setState(SetConnectionStateMessageOuterClass.SetConnectionStateMessage.State.Connected)
 				.build();
 
-		sendMessage(SetConnectionStateMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SET_CONNECTION_STATE_MESSAGE, null, 0, true);
+		sendMessage(SetConnectionStateMessageOuterClass.setConnectionStateMessage, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.SET_CONNECTION_STATE_MESSAGE, null, 0, true);
 	}
 
 	/**
@@ -885,16 +885,16 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	 */
 	private void sendDeviceInfo() {
 		DeviceInfoMessageOuterClass.DeviceInfoMessage message = DeviceInfoMessageOuterClass.DeviceInfoMessage.newBuilder()
-				.H0(Arrays.toString(pairingId))
-				.q0("Example Inc")
-				.y0("17C54")
-				.Q("com.example.appletv")
-				.s0(1)
-				.P(true)
-				.x0(true)
+				.setUniqueIdentifier(Arrays.toString(pairingId))
+				.setName("Example Inc")
+				.setSystemBuildVersion("17C54")
+				.setApplicationBundleIdentifier("com.example.appletv")
+				.setProtocolVersion(1)
+				.setAllowsPairing(true)
+				.setSupportsSystemPairing(true)
 				.build();
 
-		sendMessage(DeviceInfoMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.DEVICE_INFO_MESSAGE, UUID.randomUUID().toString(), 0, false);
+		sendMessage(DeviceInfoMessageOuterClass.deviceInfo, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.DEVICE_INFO_MESSAGE, UUID.randomUUID().toString(), 0, false);
 	}
 
 	/**
@@ -903,21 +903,21 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	private void sendMessage(
 			GeneratedMessageLite.GeneratedExtension extension,
 			MessageLite messageLite,
-			ProtocolMessageOuterClass.ProtocolMessage.b_2 type,
+			ProtocolMessageOuterClass.ProtocolMessage.MessageType type,
 			String identifier,
 			int priority,
 			boolean encrypted
 	) {
-		ProtocolMessageOuterClass.ProtocolMessage.a_2 builder = ProtocolMessageOuterClass.ProtocolMessage.newBuilder()
-				.j(type)
-				.h(priority);
+		ProtocolMessageOuterClass.ProtocolMessage.ProtocolMessageBuilder builder = ProtocolMessageOuterClass.ProtocolMessage.newBuilder()
+				.setType(type)
+				.setPriority(priority);
 
 		if (messageLite != null) {
 			builder.setExtension(extension, messageLite);
 		}
 
 		if (identifier != null) {
-			builder.f(identifier);
+			builder.setIdentifier(identifier);
 		}
 
 		ProtocolMessageOuterClass.ProtocolMessage protocolMessage = builder.build();
@@ -946,13 +946,13 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 	private void sendPlaybackQueueRequest() {
 		PlaybackQueueRequestMessageOuterClass.PlaybackQueueRequestMessage playbackQueueRequestMessage = PlaybackQueueRequestMessageOuterClass.PlaybackQueueRequestMessage.newBuilder()
-				.B(500.0)
-				.C(500.0)
-				.Q(0)
-				.P(1)
+				.setArtworkHeight2(500.0)
+				.setArtworkWidth2(500.0)
+				.setLocation3(0)
+				.setLength2(1)
 				.build();
 
-		sendMessage(PlaybackQueueRequestMessageOuterClass.b, playbackQueueRequestMessage, ProtocolMessageOuterClass.ProtocolMessage.b_2.PLAYBACK_QUEUE_REQUEST_MESSAGE, UUID.randomUUID().toString(), 0, true);
+		sendMessage(PlaybackQueueRequestMessageOuterClass.playbackQueueRequest, playbackQueueRequestMessage, ProtocolMessageOuterClass.ProtocolMessage.MessageType.PLAYBACK_QUEUE_REQUEST_MESSAGE, UUID.randomUUID().toString(), 0, true);
 	}
 
 	/**
@@ -960,17 +960,17 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	 */
 	private void registerMouseDevice() {
 		VirtualTouchDeviceDescriptorOuterClass.VirtualTouchDeviceDescriptor touchDeviceDescriptor = VirtualTouchDeviceDescriptorOuterClass.VirtualTouchDeviceDescriptor.newBuilder()
-				.f(false)
-				.g(false)
-				.h(320.0F)
-				.i(282.0F)
+				.setAbsolute2(false)
+				.setIntegratedDisplay2(false)
+				.setScreenSizeHeight2(320.0F)
+				.setScreenSizeWidth2(282.0F)
 				.build();
 
 		RegisterHIDDeviceMessageOuterClass.RegisterHIDDeviceMessage message = RegisterHIDDeviceMessageOuterClass.RegisterHIDDeviceMessage.newBuilder()
-				.d(touchDeviceDescriptor)
+				.setDeviceDescriptor(touchDeviceDescriptor)
 				.build();
 
-		sendMessage(RegisterHIDDeviceMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.REGISTER_HID_DEVICE_MESSAGE, null, 0, true);
+		sendMessage(RegisterHIDDeviceMessageOuterClass.registerHIDDeviceMessage, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.REGISTER_HID_DEVICE_MESSAGE, null, 0, true);
 	}
 
 	/**
@@ -1420,18 +1420,18 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	@Override
 	public void move(double dx, double dy) {
 		VirtualTouchEventOuterClass.VirtualTouchEvent event = VirtualTouchEventOuterClass.VirtualTouchEvent.newBuilder()
-				.h(dx)
-				.i(dy)
-				.f(1)
-				.g(2)
+				.setX2(dx)
+				.setY2(dy)
+				.setFinger2(1)
+				.setPhase2(2)
 				.build();
 
 		SendVirtualTouchEventMessageOuterClass.SendVirtualTouchEventMessage message = SendVirtualTouchEventMessageOuterClass.SendVirtualTouchEventMessage.newBuilder()
-				.d(mouseDeviceId)
-				.f(event)
+				.setDeviceIdentifier2(mouseDeviceId)
+				.setEvent2(event)
 				.build();
 
-		sendMessage(SendVirtualTouchEventMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SEND_VIRTUAL_TOUCH_EVENT_MESSAGE, null, 0, true);
+		sendMessage(SendVirtualTouchEventMessageOuterClass.sendVirtualTouchEventMessage, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.SEND_VIRTUAL_TOUCH_EVENT_MESSAGE, null, 0, true);
 	}
 
 	public void next(ResponseListener<Object> listener) {
@@ -1467,7 +1467,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	 */
 	public void powerOn(ResponseListener<Object> listener) {
 		WakeDeviceMessageOuterClass.WakeDeviceMessage message = WakeDeviceMessageOuterClass.WakeDeviceMessage.newBuilder().build();
-		sendMessage(WakeDeviceMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.WAKE_DEVICE_MESSAGE, null, 0, true);
+		sendMessage(WakeDeviceMessageOuterClass.wakeDeviceMessage, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.WAKE_DEVICE_MESSAGE, null, 0, true);
 	}
 
 	public void powerStatus(ResponseListener<Object> listener) {
@@ -1484,18 +1484,18 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 	public void release(double dx, double dy) {
 		VirtualTouchEventOuterClass.VirtualTouchEvent event = VirtualTouchEventOuterClass.VirtualTouchEvent.newBuilder()
-				.h(dx)
-				.i(dy)
-				.f(1)
-				.g(4)
+				.setX2(dx)
+				.setY2(dy)
+				.setFinger2(1)
+				.setPhase2(4)
 				.build();
 
 		SendVirtualTouchEventMessageOuterClass.SendVirtualTouchEventMessage message = SendVirtualTouchEventMessageOuterClass.SendVirtualTouchEventMessage.newBuilder()
-				.d(mouseDeviceId)
-				.f(event)
+				.setDeviceIdentifier2(mouseDeviceId)
+				.setEvent2(event)
 				.build();
 
-		sendMessage(SendVirtualTouchEventMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SEND_VIRTUAL_TOUCH_EVENT_MESSAGE, null, 0, true);
+		sendMessage(SendVirtualTouchEventMessageOuterClass.sendVirtualTouchEventMessage, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.SEND_VIRTUAL_TOUCH_EVENT_MESSAGE, null, 0, true);
 	}
 
 	public void removeDurationListener(DurationListener listener) {
@@ -1535,24 +1535,24 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 	public void seek(long position, ResponseListener<Object> listener) {
 		CommandOptionsOuterClass.CommandOptions options = CommandOptionsOuterClass.CommandOptions.newBuilder()
-				.Y(position)
+				.setPlaybackPosition(position)
 				.build();
 
 		SendCommandMessageOuterClass.SendCommandMessage message = SendCommandMessageOuterClass.SendCommandMessage.newBuilder()
-				.h(options)
-				.f(CommandInfoOuterClass.b_2.SeekToPlaybackPosition)
+				.setOptions(options)
+				.setCommand(CommandInfoOuterClass.PlaybackCommand.SeekToPlaybackPosition)
 				.build();
 
-		sendMessage(SendCommandMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), 0, false);
+		sendMessage(SendCommandMessageOuterClass.sendCommand, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), 0, true);
 	}
 
 	@Override
 	public void sendDelete() {
 		TextInputMessageOuterClass.TextInputMessage textInputMessage = TextInputMessageOuterClass.TextInputMessage.newBuilder()
-				.d(TextInputMessageOuterClass.TextInputMessage.a_2.Delete)
+				.setActionType(TextInputMessageOuterClass.TextInputMessage.ActionType.Delete)
 				.build();
 
-		sendMessage(TextInputMessageOuterClass.b, textInputMessage, ProtocolMessageOuterClass.ProtocolMessage.b_2.TEXT_INPUT_MESSAGE, null, 0, true);
+		sendMessage(TextInputMessageOuterClass.textInputMessage, textInputMessage, ProtocolMessageOuterClass.ProtocolMessage.MessageType.TEXT_INPUT_MESSAGE, null, 0, true);
 	}
 
 	@Override
@@ -1605,11 +1605,11 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			);
 
 			CryptoPairingMessageOuterClass.CryptoPairingMessage message = CryptoPairingMessageOuterClass.CryptoPairingMessage.newBuilder()
-					.k(0)
-					.i(pairs)
+					.setStatus(0)
+					.setPairingData(pairs)
 					.build();
 
-			sendMessage(CryptoPairingMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.CRYPTO_PAIRING_MESSAGE, null, 0, false);
+			sendMessage(CryptoPairingMessageOuterClass.cryptoPairing, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
 		} catch (SrpException e) {
 			e.printStackTrace();
 		}
@@ -1626,11 +1626,11 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	@Override
 	public void sendText(String text) {
 		TextInputMessageOuterClass.TextInputMessage textInputMessage = TextInputMessageOuterClass.TextInputMessage.newBuilder()
-				.d(TextInputMessageOuterClass.TextInputMessage.a_2.Insert)
-				.e(text)
+				.setActionType(TextInputMessageOuterClass.TextInputMessage.ActionType.Insert)
+				.setText(text)
 				.build();
 
-		sendMessage(TextInputMessageOuterClass.b, textInputMessage, ProtocolMessageOuterClass.ProtocolMessage.b_2.TEXT_INPUT_MESSAGE, null, 0, true);
+		sendMessage(TextInputMessageOuterClass.textInputMessage, textInputMessage, ProtocolMessageOuterClass.ProtocolMessage.MessageType.TEXT_INPUT_MESSAGE, null, 0, true);
 	}
 
 	/**
@@ -1842,10 +1842,10 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		final ByteString bytes = ByteString.copyFrom(event);
 
 		SendHIDEventMessageOuterClass.SendHIDEventMessage message = SendHIDEventMessageOuterClass.SendHIDEventMessage.newBuilder()
-				.b(bytes)
+				.setHidEventData(bytes)
 				.build();
 
-		sendMessage(SendHIDEventMessageOuterClass.b, message, ProtocolMessageOuterClass.ProtocolMessage.b_2.SEND_HID_EVENT_MESSAGE, null, 0, true);
+		sendMessage(SendHIDEventMessageOuterClass.sendHidEvent, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.SEND_HID_EVENT_MESSAGE, null, 0, true);
 	}
 
 	public void move(PointF pointF) {
