@@ -5,8 +5,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.PointF;
 import android.util.Log;
 
-import com.bumptech.glide.k_2;
-import com.connectsdk.core.i_2;
+import com.connectsdk.core.ImageInfo;
+import com.connectsdk.core.MediaInfo;
+import com.connectsdk.core.TextInputStatusInfo;
+import com.connectsdk.core.Util;
 import com.connectsdk.discovery.DiscoveryFilter;
 import com.connectsdk.service.airplay.protobuf.ClientUpdatesConfigMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.CommandInfoOuterClass;
@@ -57,23 +59,22 @@ import org.bouncycastle.crypto.digests.SHA512Digest;
 import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
 import org.bouncycastle.crypto.params.HKDFParameters;
 
-import async.AsyncServer;
-import async.AsyncSocket;
-import async.DataFrame;
-import async.SocketConnection;
-import async.SocketWriter;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
-import capability.Capability;
-import capability.KeyCode;
-import capability.KeyControl;
-import capability.MediaControl;
-import capability.MediaPlayer;
-import capability.MouseControl;
-import capability.PowerControl;
-import capability.TextInputControl;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.TextInputControl;
 
-import command.ServiceCommandError;
-import command.ServiceSubscription;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
 
 import crypto.ChaChaDecrypter;
 import crypto.ChaChaEncrypter;
@@ -87,9 +88,9 @@ import curve25519.Curve25519;
 
 import hid.HidKey;
 
-import listeners.ResponseListener;
+import com.connectsdk.service.capability.listeners.ResponseListener;
 
-import sessions.LaunchSession;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import srp.SrpClient;
 import srp.SrpException;
@@ -104,7 +105,7 @@ import tlv.TlvType;
 import tlv.TlvValue;
 import tlv.Varint;
 
-import util.ByteUtils;
+import com.connectsdk.service.airplay.util.AirPlayUtil;
 
 public class AirPlayMRPService extends BaseService implements KeyControl, TextInputControl, MediaControl, MouseControl, PowerControl, MediaPlayer {
 
@@ -141,8 +142,8 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	private final ArrayList<MediaInfoListener> mediaInfoListeners;
 	private final ArrayList<PlayStateListener> playStateListeners;
 
-	private com.connectsdk.core.c_2 mediaInfo;
-	private PlayState playState = PlayState.Unknown;
+	private MediaInfo mediaInfo;
+	private PlayStateStatus playState = PlayStateStatus.Unknown;
 
 	/**
 	 * Holds the bytes of an incomplete frame between onData calls.
@@ -191,9 +192,9 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	// Prefixes the message with its length encoded as a varint
 	private static byte[] encodeLengthPrefixed(byte[] message) {
 		// onData reads this same prefix back, for plaintext and ciphertext frames alike.
-		ByteBuffer buffer = ByteBuffer.allocate(ByteUtils.varintLength(message.length));
+		ByteBuffer buffer = ByteBuffer.allocate(AirPlayUtil.size(message.length));
 		Varint.write(buffer, message.length);
-		return ByteUtils.concat(
+		return AirPlayUtil.joinBytes(
 				buffer.array(),
 				message
 		);
@@ -219,7 +220,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 			byte[] controllerKey = deriveKey(sessionKey, "Pair-Setup-Controller-Sign-Salt".getBytes(), "Pair-Setup-Controller-Sign-Info".getBytes());
 			// Signed data is controllerKey, pairingId and the signer's public key, in that order.
-			byte[] signature = signer.sign(ByteUtils.concat(controllerKey, pairingId, signer.getPublicKey()));
+			byte[] signature = signer.sign(AirPlayUtil.joinBytes(controllerKey, pairingId, signer.getPublicKey()));
 
 			// Both keys are kept for handlePairSetupResponse, which cancels if either is still
 			// null.
@@ -255,9 +256,9 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		}
 	}
 
-	private com.connectsdk.core.c_2 mediaInfo() {
+	private MediaInfo mediaInfo() {
 		if (mediaInfo == null) {
-			mediaInfo = new com.connectsdk.core.c_2.b_2().i();
+			mediaInfo = new MediaInfo.Builder().build();
 		}
 
 		return mediaInfo;
@@ -276,7 +277,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		this.socket = socket;
 
 		socket.setDataCallback((connection, frame) -> onData(connection, frame));
-		socket.setFailureCallback(error -> onSocketFailure(error));
+		socket.setEndCallback(error -> onSocketFailure(error));
 		socket.setClosedCallback(error -> onSocketClosed(error));
 
 		sendDeviceInfo();
@@ -393,7 +394,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 						// Salt and key stay in fields because the PIN arrives later through
 						// sendPairingKey, which needs both.
-						i_2.v(() -> requestPairingPin());
+						Util.runOnUI(() -> requestPairingPin());
 					} else if (pairingSrp.getState() == SrpClient.State.STEP_2) {
 						TlvValue proofValue = decoder.find(items, new TlvItem(TlvType.Proof.getCode()));
 						if (proofValue == null) {
@@ -415,7 +416,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 					}
 				}
 			} else {
-				Log.d(i_2.a, "Unknown message type: " + protocolMessage.toString());
+				Log.d(Util.T, "Unknown message type: " + protocolMessage.toString());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -450,33 +451,33 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	/**
 	 * Any other playback state maps to Unknown.
 	 */
-	private static MediaControl.PlayState toPlayState(SetStateMessageOuterClass.SetStateMessage.PlaybackState state) {
+	private static MediaControl.PlayStateStatus toPlayState(SetStateMessageOuterClass.SetStateMessage.PlaybackState state) {
 		if (state.equals(SetStateMessageOuterClass.SetStateMessage.PlaybackState.Paused)) {
-			return MediaControl.PlayState.Paused;
+			return MediaControl.PlayStateStatus.Paused;
 		}
 
 		if (state.equals(SetStateMessageOuterClass.SetStateMessage.PlaybackState.Playing)) {
-			return MediaControl.PlayState.Playing;
+			return MediaControl.PlayStateStatus.Playing;
 		}
 
 		if (state.equals(SetStateMessageOuterClass.SetStateMessage.PlaybackState.Seeking)) {
-			return MediaControl.PlayState.Seeking;
+			return MediaControl.PlayStateStatus.Seeking;
 		}
 
-		return MediaControl.PlayState.Unknown;
+		return MediaControl.PlayStateStatus.Unknown;
 	}
 
 	private void notifyPairingError(Error error) {
-		deviceListener.onPairingFailed(this, error);
+		listener.onPairingFailed(this, error);
 	}
 
 	private void notifyPairingFailed(Error error) {
-		deviceListener.onPairingFailed(this, error);
+		listener.onPairingFailed(this, error);
 	}
 
 	private void notifyDisconnected(Error error) {
-		if (deviceListener != null) {
-			deviceListener.onDisconnect(this, error);
+		if (listener != null) {
+			listener.onDisconnect(this, error);
 		}
 	}
 
@@ -496,7 +497,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 		cipherPair = new CipherPair(writeKey, readKey);
 		connectionState = ConnectionState.CONNECTED;
-		reportConnected();
+		reportConnected(true);
 		sendConnectionState();
 		sendClientUpdatesConfig();
 		startKeepAlive();
@@ -508,15 +509,15 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	 * callbacks, and each pass of the loop takes off one complete frame. A chunk holding several
 	 * frames dispatches all of them, and a trailing partial frame waits for the next chunk.
 	 */
-	private void onData(SocketConnection connection, DataFrame data) {
-		receiveBuffer = ByteUtils.concat(receiveBuffer, data.getAllBytes());
+	private void onData(DataEmitter connection, ByteBufferList data) {
+		receiveBuffer = AirPlayUtil.joinBytes(receiveBuffer, data.getAllByteArray());
 
 		while (receiveBuffer.length != 0) {
-			int messageLength = ByteUtils.readVarint(receiveBuffer);
+			int messageLength = AirPlayUtil.decode(receiveBuffer);
 
 			// A frame spans its prefix bytes plus its payload. A prefix that decodes to 5 and
 			// takes one byte gives shiftedLength 6, with the payload at offsets 1 to 5.
-			int shift = ByteUtils.varintLength(messageLength);
+			int shift = AirPlayUtil.size(messageLength);
 			int shiftedLength = messageLength + shift;
 
 			// wait until the whole length-prefixed message has arrived
@@ -546,26 +547,24 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	}
 
 	private void requestPairingPin() {
-		deviceListener.onPairingRequired(this, pairingType, null);
+		listener.onPairingRequired(this, pairingType, null);
 	}
 
-	private void notifyKeyboard(com.connectsdk.core.g_2 state) {
+	private void notifyKeyboard(TextInputStatusInfo state) {
 		for (final TextInputStatusListener listener : textInputListeners) {
-			i_2.s(listener, state);
+			Util.postSuccess(listener, state);
 		}
 	}
 
 	private void notifyMediaInfo() {
 		for (final MediaInfoListener listener : mediaInfoListeners) {
-			k_2.a(listener);
-			i_2.s(null, mediaInfo);
+			Util.postSuccess(listener, mediaInfo);
 		}
 	}
 
 	private void notifyPlayState() {
 		for (final PlayStateListener listener : playStateListeners) {
-			k_2.a(listener);
-			i_2.s(null, playState);
+			Util.postSuccess(listener, playState);
 		}
 	}
 
@@ -575,13 +574,13 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	private void handleKeyboardMessage(KeyboardMessageOuterClass.KeyboardMessage message) {
 		String text = message.getEncryptedTextCyphertext().toStringUtf8();
 
-		com.connectsdk.core.g_2 keyboardState = new com.connectsdk.core.g_2();
+		TextInputStatusInfo keyboardState = new TextInputStatusInfo();
 		boolean visible = 4 == message.getState();
-		keyboardState.i(visible);
-		keyboardState.l(visible ? com.connectsdk.core.g_2.a_2.VISIBLE : com.connectsdk.core.g_2.a_2.HIDDEN);
-		keyboardState.e(text);
+		keyboardState.setFocused(visible);
+		keyboardState.setKeyboardState(visible ? TextInputStatusInfo.KeyboardState.VISIBLE : TextInputStatusInfo.KeyboardState.HIDDEN);
+		keyboardState.setContent(text);
 
-		i_2.v(() -> notifyKeyboard(keyboardState));
+		Util.runOnUI(() -> notifyKeyboard(keyboardState));
 	}
 
 	/**
@@ -614,11 +613,11 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		if (message.hasNowPlayingInfo()) {
 			NowPlayingInfoOuterClass.NowPlayingInfo nowPlayingInfo = message.getNowPlayingInfo();
 
-			mediaInfo().l(nowPlayingInfo.getElapsedTime());
-			mediaInfo().n(nowPlayingInfo.getTitle());
-			mediaInfo().j(nowPlayingInfo.getArtist());
+			mediaInfo().setElapsedTime(nowPlayingInfo.getElapsedTime());
+			mediaInfo().setTitle(nowPlayingInfo.getTitle());
+			mediaInfo().setArtist(nowPlayingInfo.getArtist());
 			// The long cast truncates the duration, so 212.7 becomes 212.
-			mediaInfo().k((long) nowPlayingInfo.getDuration());
+			mediaInfo().setDuration((long) nowPlayingInfo.getDuration());
 
 			notify = true;
 		}
@@ -636,8 +635,8 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 					int height = item.getArtworkDataHeight();
 
 					Bitmap bitmap = BitmapFactory.decodeByteArray(artworkData, 0, artworkData.length);
-					com.connectsdk.core.b_2 imageInfo = new com.connectsdk.core.b_2(bitmap, com.connectsdk.core.b_2.a_2.Album_Art, width, height);
-					mediaInfo().m(Collections.singletonList(imageInfo));
+					ImageInfo imageInfo = new ImageInfo(bitmap, ImageInfo.ImageType.Album_Art, width, height);
+					mediaInfo().setImages(Collections.singletonList(imageInfo));
 				}
 			}
 		}
@@ -647,7 +646,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		} else {
 			if (!message.hasPlaybackState()) {
 				mediaInfo = null;
-				setPlayState(PlayState.Idle);
+				setPlayState(PlayStateStatus.Idle);
 			}
 		}
 	}
@@ -759,7 +758,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		}
 
 		byte[] signature = signatureValue.getData();
-		byte[] message = ByteUtils.concat(pbKey, username, clientPublicKey);
+		byte[] message = AirPlayUtil.joinBytes(pbKey, username, clientPublicKey);
 
 		boolean verifyResult = Ed25519Signer
 				.verify(message, signature, config.getPublicKey());
@@ -771,7 +770,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 		// The reply signs client key, pairing UUID and accessory key, in that order, with the seed
 		// stored in sendPairSetupProof.
-		message = ByteUtils.concat(clientPublicKey, config.getPairingUUID(), pbKey);
+		message = AirPlayUtil.joinBytes(clientPublicKey, config.getPairingUUID(), pbKey);
 		byte[] seed = config.getSeed();
 
 		Ed25519Signer signer = new Ed25519Signer(seed);
@@ -928,20 +927,23 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	/**
 	 * Encrypts only when asked to and when the session cipher exists, so before finishPairing all
 	 * messages go as plaintext. The length prefix covers the ciphertext. With no socket the frame
-	 * is dropped.
+	 * is dropped. Encrypting and writing run on the socket's thread, so frames sent from the
+	 * keep-alive timer and from callers take their counters in the order they go on the wire.
 	 */
 	private void sendFrame(byte[] frame, boolean encrypted) {
-		byte[] message;
+		AsyncServer.getDefault().post(() -> {
+			byte[] message;
 
-		if (cipherPair != null && encrypted) {
-			message = encodeLengthPrefixed(cipherPair.encrypt(frame));
-		} else {
-			message = encodeLengthPrefixed(frame);
-		}
+			if (cipherPair != null && encrypted) {
+				message = encodeLengthPrefixed(cipherPair.encrypt(frame));
+			} else {
+				message = encodeLengthPrefixed(frame);
+			}
 
-		if (socket != null) {
-			SocketWriter.writeAll(socket, message, null);
-		}
+			if (socket != null) {
+				com.koushikdutta.async.Util.writeAll(socket, message, null);
+			}
+		});
 	}
 
 	private void sendPlaybackQueueRequest() {
@@ -976,7 +978,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	/**
 	 * Listeners hear only real changes; setting the same state twice notifies once.
 	 */
-	private void setPlayState(PlayState state) {
+	private void setPlayState(PlayStateStatus state) {
 		if (!playState.equals(state)) {
 			playState = state;
 			notifyPlayState();
@@ -1025,7 +1027,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		byte[] publicKey = publicKeyValue.getData();
 		byte[] signature = signatureValue.getData();
 
-		byte[] accessoryInfo = ByteUtils.concat(accessorySignKey, username, publicKey);
+		byte[] accessoryInfo = AirPlayUtil.joinBytes(accessorySignKey, username, publicKey);
 		if (!Ed25519Signer.verify(accessoryInfo, signature, publicKey)) {
 			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
 			return;
@@ -1082,8 +1084,8 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	 * run full pair setup again.
 	 */
 	private void failPairing(Error cause) {
-		if (deviceListener != null) {
-			i_2.v(() -> notifyPairingFailed(cause));
+		if (listener != null) {
+			Util.runOnUI(() -> notifyPairingFailed(cause));
 		}
 
 		AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
@@ -1103,7 +1105,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			return;
 		}
 
-		i_2.s(listener, (long) mediaInfo().c());
+		Util.postSuccess(listener, (long) mediaInfo().getDuration());
 	}
 
 	public void addPlayStateListener(PlayStateListener listener) {
@@ -1111,7 +1113,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			return;
 		}
 
-		i_2.s(listener, playState);
+		Util.postSuccess(listener, playState);
 	}
 
 	public void addPositionListener(PositionListener listener) {
@@ -1119,7 +1121,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			return;
 		}
 
-		i_2.s(listener, (long) mediaInfo().d());
+		Util.postSuccess(listener, (long) mediaInfo().getElapsedTime());
 	}
 
 	@Override
@@ -1132,8 +1134,8 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	 * The listener is notified before the disconnect.
 	 */
 	public void cancelPairing(Error cause) {
-		if (deviceListener != null) {
-			i_2.v(() -> notifyPairingError(cause));
+		if (listener != null) {
+			Util.runOnUI(() -> notifyPairingError(cause));
 		}
 
 		AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) serviceConfig;
@@ -1162,7 +1164,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 	@Override
 	public void closeMedia(LaunchSession launchSession, ResponseListener<Object> listener) {
-		i_2.r(listener, ServiceCommandError.notSupported());
+		Util.postError(listener, ServiceCommandError.notSupported());
 	}
 
 	/**
@@ -1211,7 +1213,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		if (mouseDeviceId == -1) {
 			registerMouseDevice();
 		} else {
-			Log.d(i_2.a, "Device has already registered mouse control.");
+			Log.d(Util.T, "Device has already registered mouse control.");
 		}
 	}
 
@@ -1225,8 +1227,8 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		mouseDeviceId = -1;
 	}
 
-	public void displayImage(com.connectsdk.core.c_2 mediaInfo, DisplayListener listener) {
-		i_2.r(listener, ServiceCommandError.notSupported());
+	public void displayImage(MediaInfo mediaInfo, LaunchListener listener) {
+		Util.postError(listener, ServiceCommandError.notSupported());
 	}
 
 	@Override
@@ -1243,16 +1245,16 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		return this;
 	}
 
-	public CapabilityLevel getKeyControlCapabilityLevel() {
-		return CapabilityLevel.HIGH;
+	public CapabilityPriorityLevel getKeyControlCapabilityPriorityLevel() {
+		return CapabilityPriorityLevel.HIGH;
 	}
 
 	public MediaControl getMediaControl() {
 		return this;
 	}
 
-	public CapabilityLevel getMediaControlCapabilityLevel() {
-		return CapabilityLevel.HIGH;
+	public CapabilityPriorityLevel getMediaControlCapabilityPriorityLevel() {
+		return CapabilityPriorityLevel.HIGH;
 	}
 
 	public void getMediaInfo(MediaInfoListener listener) {
@@ -1260,71 +1262,71 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			return;
 		}
 
-		i_2.s(listener, mediaInfo());
+		Util.postSuccess(listener, mediaInfo());
 	}
 
 	public MediaPlayer getMediaPlayer() {
 		return this;
 	}
 
-	public CapabilityLevel getMediaPlayerCapabilityLevel() {
-		return CapabilityLevel.HIGH;
+	public CapabilityPriorityLevel getMediaPlayerCapabilityPriorityLevel() {
+		return CapabilityPriorityLevel.HIGH;
 	}
 
 	public MouseControl getMouseControl() {
 		return this;
 	}
 
-	public CapabilityLevel getMouseControlCapabilityLevel() {
-		return CapabilityLevel.HIGH;
+	public CapabilityPriorityLevel getMouseControlCapabilityPriorityLevel() {
+		return CapabilityPriorityLevel.HIGH;
 	}
 
 	public PowerControl getPowerControl() {
 		return this;
 	}
 
-	public CapabilityLevel getPowerControlCapabilityLevel() {
-		return CapabilityLevel.HIGH;
+	public CapabilityPriorityLevel getPowerControlCapabilityPriorityLevel() {
+		return CapabilityPriorityLevel.HIGH;
 	}
 
 	/**
 	 * Any class not listed here is NOT_SUPPORTED.
 	 */
 	@Override
-	public CapabilityLevel getPriorityLevel(Class<? extends Capability> controlClass) {
+	public CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> controlClass) {
 		if (controlClass.equals(KeyControl.class)) {
-			return getKeyControlCapabilityLevel();
+			return getKeyControlCapabilityPriorityLevel();
 		}
 
 		if (controlClass.equals(TextInputControl.class)) {
-			return getTextInputControlCapabilityLevel();
+			return getTextInputControlCapabilityPriorityLevel();
 		}
 
 		if (controlClass.equals(MediaControl.class)) {
-			return getMediaControlCapabilityLevel();
+			return getMediaControlCapabilityPriorityLevel();
 		}
 
 		if (controlClass.equals(MouseControl.class)) {
-			return getMouseControlCapabilityLevel();
+			return getMouseControlCapabilityPriorityLevel();
 		}
 
 		if (controlClass.equals(PowerControl.class)) {
-			return getPowerControlCapabilityLevel();
+			return getPowerControlCapabilityPriorityLevel();
 		}
 
 		if (controlClass.equals(MediaPlayer.class)) {
-			return getMediaPlayerCapabilityLevel();
+			return getMediaPlayerCapabilityPriorityLevel();
 		}
 
-		return CapabilityLevel.NOT_SUPPORTED;
+		return CapabilityPriorityLevel.NOT_SUPPORTED;
 	}
 
 	public TextInputControl getTextInputControl() {
 		return this;
 	}
 
-	public CapabilityLevel getTextInputControlCapabilityLevel() {
-		return CapabilityLevel.HIGH;
+	public CapabilityPriorityLevel getTextInputControlCapabilityPriorityLevel() {
+		return CapabilityPriorityLevel.HIGH;
 	}
 
 	@Override
@@ -1334,7 +1336,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 	@Override
 	public void info(ResponseListener<Object> listener) {
-		i_2.r(listener, ServiceCommandError.notSupported());
+		Util.postError(listener, ServiceCommandError.notSupported());
 	}
 
 	public void instantReplay(ResponseListener<Object> listener) {
@@ -1389,7 +1391,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		capabilities.add("MediaControl.Seek");
 		capabilities.add("MediaControl.Duration");
 		capabilities.add("MediaControl.PlayState");
-		capabilities.add("MediaControl.PlayState.Subscribe");
+		capabilities.add("MediaControl.PlayStateStatus.Subscribe");
 		capabilities.add("MediaControl.PlayState");
 
 		capabilities.add("MediaControl.Position");
@@ -1453,8 +1455,8 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		sendKeyCode(KeyCode.PLAY, listener);
 	}
 
-	public void playMedia(com.connectsdk.core.c_2 mediaInfo, boolean shouldLoop, DisplayListener listener) {
-		i_2.r(listener, ServiceCommandError.notSupported());
+	public void playMedia(MediaInfo mediaInfo, boolean shouldLoop, LaunchListener listener) {
+		Util.postError(listener, ServiceCommandError.notSupported());
 	}
 
 	@Override
@@ -1470,8 +1472,8 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		sendMessage(WakeDeviceMessageOuterClass.wakeDeviceMessage, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.WAKE_DEVICE_MESSAGE, null, 0, true);
 	}
 
-	public void powerStatus(ResponseListener<Object> listener) {
-		i_2.r(listener, ServiceCommandError.notSupported());
+	public void powerStatus(ResponseListener<PowerStatus> listener) {
+		Util.postError(listener, ServiceCommandError.notSupported());
 	}
 
 	public void press(KeyCode keyCode) {
@@ -1499,7 +1501,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	}
 
 	public void removeDurationListener(DurationListener listener) {
-		i_2.r(listener, ServiceCommandError.notSupported());
+		Util.postError(listener, ServiceCommandError.notSupported());
 	}
 
 	public void removePlayStateListener(PlayStateListener listener) {
@@ -1515,7 +1517,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	}
 
 	public void removePositionListener(PositionListener listener) {
-		i_2.r(listener, ServiceCommandError.notSupported());
+		Util.postError(listener, ServiceCommandError.notSupported());
 	}
 
 	@Override
@@ -1583,14 +1585,14 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			BigInteger publicKey = SrpMath.fromBytes(serverPublicKey);
 			SrpProof srpProof = pairingSrp.step2(group, salt, publicKey);
 
-			byte[] publicKeyBytes = SrpMath.toBytes(srpProof.publicValue);
+			byte[] publicKeyBytes = SrpMath.toBytes(srpProof.publicValue, 384);
 
 			if (publicKeyBytes.length != 384) {
 				cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
 				return;
 			}
 
-			byte[] proofBytes = SrpMath.toBytes(srpProof.evidence);
+			byte[] proofBytes = SrpMath.toBytes(srpProof.evidence, 64);
 			if (proofBytes.length != 64) {
 				cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
 				return;
@@ -1705,15 +1707,15 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	}
 
 	/**
-	 * Returns early when not connected. Otherwise everything tied to the session is reset,
+	 * Returns early when no connection was started. Otherwise everything tied to the session is reset,
 	 * including all subscribed listeners, so subscribers must register again after reconnecting.
 	 */
 	public void disconnect(Error cause) {
-		if (!isConnected()) {
+		if (connectionState == ConnectionState.INITIAL) {
 			return;
 		}
 
-		Log.d(i_2.a, "Attempting to disconnect from " + serviceDescription.getIpAddress());
+		Log.d(Util.T, "Attempting to disconnect from " + serviceDescription.getIpAddress());
 		if (socket != null) {
 			socket.close();
 			socket = null;
@@ -1741,19 +1743,19 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		mediaInfo = null;
 		// Partial frame data is thrown away here.
 		receiveBuffer = new byte[0];
-		playState = MediaControl.PlayState.Unknown;
+		playState = MediaControl.PlayStateStatus.Unknown;
 
 		stopKeepAlive();
 
-		i_2.v(() -> notifyDisconnected(cause));
+		Util.runOnUI(() -> notifyDisconnected(cause));
 	}
 
-	public void displayImage(String s, String s1, String s2, String s3, String s4, DisplayListener displayListener) {
-		i_2.r(displayListener, ServiceCommandError.notSupported());
+	public void displayImage(String s, String s1, String s2, String s3, String s4, LaunchListener displayListener) {
+		Util.postError(displayListener, ServiceCommandError.notSupported());
 	}
 
-	public void playMedia(String url, String mimeType, String title, String description, String iconUrl, boolean shouldLoop, DisplayListener listener) {
-		i_2.r(listener, ServiceCommandError.notSupported());
+	public void playMedia(String url, String mimeType, String title, String description, String iconUrl, boolean shouldLoop, LaunchListener listener) {
+		Util.postError(listener, ServiceCommandError.notSupported());
 	}
 
 	public void scroll(PointF pointF) {

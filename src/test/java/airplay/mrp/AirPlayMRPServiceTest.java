@@ -1,0 +1,210 @@
+package airplay.mrp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.connectsdk.core.MediaInfo;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.AirPlayMRPServiceConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import devices.MrpDevice;
+
+/** The MRP service as discovery builds it, against the stand-in accessory. */
+@RunWith(RobolectricTestRunner.class)
+public class AirPlayMRPServiceTest {
+    private MrpDevice appleTv;
+    private DiscoveryManager discovery;
+    private ConnectableDevice device;
+    private final List<String> events = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        appleTv = new MrpDevice("Living Room").start(0).advertise();
+        discovery = new DiscoveryManager(RuntimeEnvironment.getApplication());
+        discovery.registerDeviceService(AirPlayMRPService.class, ZeroconfDiscoveryProvider.class);
+        discovery.addListener(new DiscoveryManagerListener() {
+            @Override
+            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice found) {
+                device = found;
+            }
+
+            @Override
+            public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice found) {
+            }
+
+            @Override
+            public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice found) {
+            }
+
+            @Override
+            public void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error) {
+            }
+        });
+        discovery.start();
+        await(() -> device != null);
+        device.addListener(new ConnectableDeviceListener() {
+            @Override
+            public void onDeviceReady(ConnectableDevice d) {
+            }
+
+            @Override
+            public void onDeviceDisconnected(ConnectableDevice d, Error error) {
+                events.add("disconnected");
+            }
+
+            @Override
+            public void onPairingRequired(ConnectableDevice d, DeviceService service, DeviceService.PairingType type) {
+                events.add("pin " + type);
+            }
+
+            @Override
+            public void onCapabilityUpdated(ConnectableDevice d, List<String> added, List<String> removed) {
+            }
+
+            @Override
+            public void onConnectionFailed(ConnectableDevice d, ServiceCommandError error) {
+                events.add("failed " + error.getMessage());
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        if (device != null) {
+            device.disconnect();
+        }
+        discovery.stop();
+        appleTv.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void pair(String pin) throws InterruptedException {
+        device.connect();
+        await(() -> events.contains("pin PIN_CODE"));
+        device.sendPairingKey(pin == null ? appleTv.getPin() : pin);
+    }
+
+    private void pairAndVerify() throws InterruptedException {
+        pair(null);
+        await(() -> appleTv.verifiedSessions == 1);
+        await(() -> appleTv.received.contains(com.connectsdk.service.airplay.protobuf.ProtocolMessageOuterClass.ProtocolMessage.MessageType.CLIENT_UPDATES_CONFIG_MESSAGE));
+    }
+
+    @Test
+    public void pairsWithThePinTheDeviceShowsAndWakesIt() throws Exception {
+        pairAndVerify();
+        assertEquals(1, appleTv.pairings.size());
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
+        assertNotNull(config.getPublicKey());
+        await(() -> appleTv.wakes == 1);
+    }
+
+    @Test
+    public void wrongPinFailsPairingAndClearsTheConfig() throws Exception {
+        String pin = appleTv.getPin();
+        pair("0000".equals(pin) ? "1111" : "0000");
+        await(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        assertTrue(appleTv.pairings.isEmpty());
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
+        assertNull(config.getPairingUUID());
+    }
+
+    @Test
+    public void reconnectVerifiesWithStoredCredentialsWithoutPin() throws Exception {
+        pairAndVerify();
+        device.disconnect();
+        await(() -> events.contains("disconnected"));
+        events.clear();
+        device.connect();
+        await(() -> appleTv.verifiedSessions == 2);
+        assertFalse(events.contains("pin PIN_CODE"));
+        assertEquals(1, appleTv.pairings.size());
+    }
+
+    @Test
+    public void keyIsPressedAndReleased() throws Exception {
+        pairAndVerify();
+        device.getCapability(KeyControl.class).up(null);
+        await(() -> appleTv.keys.size() == 2);
+        assertEquals("[01:8c:down, 01:8c:up]", appleTv.keys.toString());
+    }
+
+    @Test
+    public void textIsInsertedAndDeleted() throws Exception {
+        pairAndVerify();
+        TextInputControl text = device.getCapability(TextInputControl.class);
+        text.sendText("abc");
+        text.sendDelete();
+        await(() -> appleTv.texts.size() == 2);
+        assertEquals("[Insert:abc, Delete:]", appleTv.texts.toString());
+    }
+
+    @Test
+    public void touchMovesOnTheRegisteredDevice() throws Exception {
+        pairAndVerify();
+        MouseControl mouse = device.getCapability(MouseControl.class);
+        mouse.connectMouse();
+        await(mouse::touchEnabled);
+        mouse.move(10, 20);
+        await(() -> appleTv.touches.size() == 1);
+        assertEquals("device=7 x=10.0 y=20.0 phase=2", appleTv.touches.get(0));
+    }
+
+    @Test
+    public void nowPlayingStateReachesSubscribedListener() throws Exception {
+        pairAndVerify();
+        List<MediaInfo> infos = new CopyOnWriteArrayList<>();
+        device.getCapability(MediaPlayer.class).subscribeMediaInfo(new MediaPlayer.MediaInfoListener() {
+            @Override
+            public void onSuccess(MediaInfo info) {
+                infos.add(info);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+        });
+        appleTv.setNowPlaying("Song", "Band", 200.9, 42);
+        await(() -> infos.stream().anyMatch(i -> "Song".equals(i.getTitle())));
+        MediaInfo info = infos.get(infos.size() - 1);
+        assertEquals("Band", info.getArtist());
+        assertEquals(200, (long) info.getDuration());
+        assertEquals(42.0, info.getElapsedTime(), 0.0);
+    }
+}
