@@ -14,15 +14,17 @@ import com.connectsdk.service.config.ServiceDescription;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     private final String ipAddress;
-    private final Map<String, DeviceService> services = new ConcurrentHashMap<>();
+    /** By service name, in the order discovery found them. */
+    private final Map<String, DeviceService> services = Collections.synchronizedMap(new LinkedHashMap<>());
     private final List<ConnectableDeviceListener> listeners = new CopyOnWriteArrayList<>();
     private boolean readyReported;
 
@@ -40,7 +42,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     }
 
     public String getFriendlyName() {
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             ServiceDescription description = service.getServiceDescription();
             if (description != null && description.getFriendlyName() != null) {
                 return description.getFriendlyName();
@@ -50,7 +52,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     }
 
     public String getModelName() {
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             ServiceDescription description = service.getServiceDescription();
             if (description != null && description.getModelName() != null) {
                 return description.getModelName();
@@ -60,14 +62,16 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     }
 
     public Collection<DeviceService> getServices() {
-        return services.values();
+        synchronized (services) {
+            return new ArrayList<>(services.values());
+        }
     }
 
     public DeviceService getServiceByName(String serviceName) {
         if (serviceName == null) {
             return null;
         }
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             if (serviceName.equals(service.getServiceName())) {
                 return service;
             }
@@ -96,7 +100,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     public <T extends CapabilityMethods> T getCapability(Class<T> controllerClass) {
         T found = null;
         int foundPriority = -1;
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             if (!controllerClass.isInstance(service)) {
                 continue;
             }
@@ -121,7 +125,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     }
 
     public void setPairingType(PairingType pairingType) {
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             service.setPairingType(pairingType);
         }
     }
@@ -129,7 +133,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     /** Connects every service not yet connected; ready once all connectable ones are. */
     public void connect() {
         readyReported = false;
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             service.setListener(this);
             if (!service.isConnected()) {
                 service.connect();
@@ -139,7 +143,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     }
 
     public void disconnect() {
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             service.disconnect();
         }
         readyReported = false;
@@ -149,7 +153,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
         if (services.isEmpty()) {
             return false;
         }
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             if (service.isConnectable() && !service.isConnected()) {
                 return false;
             }
@@ -158,7 +162,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     }
 
     public void sendPairingKey(String pairingKey) {
-        for (DeviceService service : services.values()) {
+        for (DeviceService service : getServices()) {
             service.sendPairingKey(pairingKey);
         }
     }

@@ -1,6 +1,7 @@
 // Stands in for ConnectSDK's DiscoveryManager (com.connectsdk, not served by any registry): runs
 // the discovery providers, builds a device service for each service they find whose query matches
 // a registered filter, keeps the devices by IP address and tells its listeners on the main thread.
+// Service configs (pairings) are kept per service and device, and stored in SharedPreferences.
 package com.connectsdk.discovery;
 
 import android.content.Context;
@@ -12,6 +13,9 @@ import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -27,6 +31,8 @@ public class DiscoveryManager implements DiscoveryProviderListener {
     public enum PairingLevel {
         OFF, ON
     }
+
+    private static final String CONFIG_PREFS = "connectsdk_service_configs";
 
     private static DiscoveryManager instance;
 
@@ -221,13 +227,12 @@ public class DiscoveryManager implements DiscoveryProviderListener {
         final String key = description.getServiceID() + "|" + description.getUUID();
         ServiceConfig config = serviceConfigs.get(key);
         if (config == null) {
-            config = new ServiceConfig(description.getUUID());
-            config.setListener(updated -> {
-                synchronized (DiscoveryManager.this) {
-                    serviceConfigs.put(key, updated);
-                }
-            });
+            config = loadConfig(key);
         }
+        if (config == null) {
+            config = new ServiceConfig(description.getUUID());
+        }
+        config.setListener(updated -> storeConfig(key, updated));
         try {
             try {
                 Constructor<? extends DeviceService> constructor =
@@ -242,6 +247,28 @@ public class DiscoveryManager implements DiscoveryProviderListener {
             Log.e(Util.T, "Cannot create " + serviceClass.getName() + " for " + description, e);
             return null;
         }
+    }
+
+    /** The config stored by an earlier run, rebuilt through its class's JSONObject constructor. */
+    private ServiceConfig loadConfig(String key) {
+        String stored = context.getSharedPreferences(CONFIG_PREFS, Context.MODE_PRIVATE).getString(key, null);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            JSONObject json = new JSONObject(stored);
+            Class<?> configClass = Class.forName(json.getString(ServiceConfig.KEY_CLASS));
+            return (ServiceConfig) configClass.getConstructor(JSONObject.class).newInstance(json);
+        } catch (JSONException | ReflectiveOperationException | RuntimeException e) {
+            Log.w(Util.T, "Cannot read the stored config " + key, e);
+            return null;
+        }
+    }
+
+    private synchronized void storeConfig(String key, ServiceConfig config) {
+        serviceConfigs.put(key, config);
+        context.getSharedPreferences(CONFIG_PREFS, Context.MODE_PRIVATE).edit()
+                .putString(key, config.toJSONObject().toString()).apply();
     }
 
     private static ServiceDescription copyOf(ServiceDescription found) {

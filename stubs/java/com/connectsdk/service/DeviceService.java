@@ -155,6 +155,17 @@ public class DeviceService implements DeviceServiceReachability.DeviceServiceRea
         });
     }
 
+    /** Adds to the capabilities those not there yet, and tells the listener. */
+    public void addCapabilities(List<String> capabilities) {
+        List<String> all = new ArrayList<>(mCapabilities);
+        for (String capability : capabilities) {
+            if (!all.contains(capability)) {
+                all.add(capability);
+            }
+        }
+        setCapabilities(all);
+    }
+
     /** Marks the service connected and tells the listener (the device counts it as ready). */
     protected void reportConnected(boolean ready) {
         connected = true;

@@ -170,7 +170,9 @@ public class ZeroconfDiscoveryProvider implements DiscoveryProvider {
         description.setTxtRecord(Collections.unmodifiableMap(txt));
         String key = type + "|" + info.getName();
         ServiceDescription old = foundServices.put(key, description);
-        if (old != null && old.getIpAddress().equals(description.getIpAddress()) && old.getPort() == description.getPort()) {
+        // JmDNS may resolve in steps (address and port, then TXT): report again when anything changed
+        if (old != null && old.getIpAddress().equals(description.getIpAddress()) && old.getPort() == description.getPort()
+                && old.getTxtRecord().equals(description.getTxtRecord())) {
             return;
         }
         for (DiscoveryProviderListener listener : listeners) {

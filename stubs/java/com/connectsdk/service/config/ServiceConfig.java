@@ -1,5 +1,6 @@
 // Stands in for ConnectSDK's ServiceConfig (com.connectsdk, not served by any registry): what a
-// service keeps about a device between runs. Setters tell the listener, which persists it.
+// service keeps about a device between runs. Setters tell the listener, which stores it (as
+// toJSONObject gives it; subclasses add their keys there and read them in a JSONObject constructor).
 package com.connectsdk.service.config;
 
 import org.json.JSONException;
@@ -18,6 +19,11 @@ public class ServiceConfig {
 
     public ServiceConfig(String serviceUUID) {
         this.serviceUUID = serviceUUID;
+    }
+
+    /** Reads what toJSONObject wrote; subclasses read their own keys after calling this. */
+    public ServiceConfig(JSONObject json) {
+        this.serviceUUID = json.optString(KEY_UUID, null);
     }
 
     public String getServiceUUID() {
@@ -40,7 +46,7 @@ public class ServiceConfig {
     public JSONObject toJSONObject() {
         JSONObject jsonObj = new JSONObject();
         try {
-            jsonObj.put(KEY_CLASS, getClass().getSimpleName());
+            jsonObj.put(KEY_CLASS, getClass().getName());
             jsonObj.put(KEY_UUID, serviceUUID);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
