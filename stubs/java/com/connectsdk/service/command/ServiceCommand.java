@@ -1,10 +1,11 @@
 // Stands in for ConnectSDK's ServiceCommand (com.connectsdk, not served by any registry),
-// with this app's header and keep-alive extensions.
+// with this app's extensions: headers, keep-alive, form payloads and one retry.
 package com.connectsdk.service.command;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     public interface ServiceCommandProcessor {
@@ -21,6 +22,8 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected String target;
     protected final HashMap<String, String> headers = new HashMap<>();
     protected boolean keepalive;
+    protected boolean payloadAsFormData;
+    protected int retriesLeft = 1;
     protected ResponseListener<Object> responseListener;
 
     @SuppressWarnings("unchecked")
@@ -56,6 +59,10 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
         headers.put(name, value);
     }
 
+    public void setHeaders(Map<String, String> headers) {
+        this.headers.putAll(headers);
+    }
+
     public HashMap<String, String> getHeaders() {
         return headers;
     }
@@ -66,6 +73,24 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public void setKeepalive(boolean keepalive) {
         this.keepalive = keepalive;
+    }
+
+    /** Whether the payload is sent as an HTML form (application/x-www-form-urlencoded). */
+    public boolean isPayloadAsFormData() {
+        return payloadAsFormData;
+    }
+
+    public void setPayloadAsFormData(boolean payloadAsFormData) {
+        this.payloadAsFormData = payloadAsFormData;
+    }
+
+    /** True once: a failed command may be sent one more time. */
+    public boolean canRetry() {
+        if (retriesLeft > 0) {
+            retriesLeft--;
+            return true;
+        }
+        return false;
     }
 
     public ResponseListener<Object> getResponseListener() {
