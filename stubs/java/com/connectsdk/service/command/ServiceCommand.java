@@ -1,10 +1,11 @@
 // Stands in for ConnectSDK's ServiceCommand (com.connectsdk, not served by any registry),
-// with this app's header and keep-alive extensions.
+// with this app's extensions: headers, keep-alive, form payloads and one retry.
 package com.connectsdk.service.command;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     public interface ServiceCommandProcessor {
@@ -22,8 +23,8 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected final HashMap<String, String> headers = new HashMap<>();
     protected boolean keepalive;
     protected boolean payloadAsFormData;
+    protected int retriesLeft = 1;
     protected ResponseListener<Object> responseListener;
-    protected int retries;
 
     @SuppressWarnings("unchecked")
     public ServiceCommand(ServiceCommandProcessor processor, String targetURL, Object payload, ResponseListener<?> listener) {
@@ -58,17 +59,12 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
         headers.put(name, value);
     }
 
-    public HashMap<String, String> getHeaders() {
-        return headers;
-    }
-
-    public void setHeaders(HashMap<String, String> headers) {
+    public void setHeaders(Map<String, String> headers) {
         this.headers.putAll(headers);
     }
 
-    /** Whether a command that got a failed reply may be sent once more; a call uses up that retry. */
-    public boolean canRetry() {
-        return retries++ < 1;
+    public HashMap<String, String> getHeaders() {
+        return headers;
     }
 
     public boolean isKeepalive() {
@@ -79,12 +75,25 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
         this.keepalive = keepalive;
     }
 
-    public ResponseListener<Object> getResponseListener() {
-        return responseListener;
+    /** Whether the payload is sent as an HTML form (application/x-www-form-urlencoded). */
+    public boolean isPayloadAsFormData() {
+        return payloadAsFormData;
     }
 
-    /** This app's: marks the payload as form data (the DMAP remote sets it on each request). */
     public void setPayloadAsFormData(boolean payloadAsFormData) {
         this.payloadAsFormData = payloadAsFormData;
+    }
+
+    /** True once: a failed command may be sent one more time. */
+    public boolean canRetry() {
+        if (retriesLeft > 0) {
+            retriesLeft--;
+            return true;
+        }
+        return false;
+    }
+
+    public ResponseListener<Object> getResponseListener() {
+        return responseListener;
     }
 }
