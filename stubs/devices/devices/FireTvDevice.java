@@ -358,9 +358,10 @@ public class FireTvDevice {
         KeyStore store = KeyStore.getInstance("PKCS12", "SUN");
         store.load(null, null);
         store.setKeyEntry("device", keys.getPrivate(), password, new Certificate[]{cert});
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        // the default TLS provider: under Robolectric that is Conscrypt, with which SunJSSE cannot start
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(store, password);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(keyManagers.getKeyManagers(), null, null);
         return context;
     }
