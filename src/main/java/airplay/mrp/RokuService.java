@@ -82,6 +82,12 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             super.onFailure(webSocket, t, response);
+            if (webSocket != RokuService.this.webSocket)
+                return;
+            if (!connected) {
+                notifyConnectFailed(new ServiceCommandError(0, t.getMessage(), null));
+                return;
+            }
             disconnect();
         }
 
@@ -180,6 +186,18 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
             listener.onDisconnect(this, null);
     }
 
+    // the socket failed or the device refused the client before the session was connected
+    private void notifyConnectFailed(ServiceCommandError error) {
+        if (webSocket != null) {
+            webSocket.cancel();
+            webSocket = null;
+        }
+        Util.runOnUI(() -> {
+            if (listener != null)
+                listener.onConnectionFailure(this, error);
+        });
+    }
+
     private void sendRequest(JSONObject json) {
         sendRequest(json, null);
     }
@@ -270,8 +288,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
                 @Override
                 public void onError(ServiceCommandError error) {
-                    connected = true;
-                    reportConnected(true);
+                    notifyConnectFailed(error);
                 }
             });
         } catch (Exception e) {
@@ -409,9 +426,6 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                     try {
                         String encoded = response.getString("content-data");
                         String responseXml = new String(Base64.decode(encoded, android.util.Base64.DEFAULT));
-
-                        if (TextUtils.isEmpty(responseXml))
-                            return;
 
                         SAXParserFactory parserFactory = SAXParserFactory.newInstance();
                         ByteArrayInputStream stream = new ByteArrayInputStream(responseXml.getBytes(StandardCharsets.UTF_8));
