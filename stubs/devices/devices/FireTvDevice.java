@@ -1,6 +1,6 @@
 // Stand-in device for an Amazon Fire TV: the DIAL endpoint on HTTP 127.0.0.1:8009 that starts the
 // remote app, the remote's REST API over HTTPS (self-signed certificate) on the port it advertises
-// over mDNS as "_amzn-wplay._tcp", and the voice WebSocket on WSS 127.0.0.1:9090. Pairing shows a
+// over mDNS as "_amzn-wplay._tcp" (through MdnsRegistrar), and the voice WebSocket on WSS 127.0.0.1:9090. Pairing shows a
 // PIN (printed, and readable by tests) and hands out a client token only for that PIN; the other
 // calls need the API key and that token. Every request and voice frame it receives is recorded.
 package devices;
@@ -49,8 +49,6 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
-import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceInfo;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
@@ -94,7 +92,7 @@ public class FireTvDevice {
     private HttpServer dial;
     private HttpsServer rest;
     private SSLServerSocket voice;
-    private JmDNS jmdns;
+    private MdnsRegistrar mdns;
 
     /** restPort 0 picks a free port; the device advertises whichever port it got. */
     public FireTvDevice(String name, int restPort) {
@@ -125,22 +123,17 @@ public class FireTvDevice {
         thread.start();
 
         if (advertise) {
-            jmdns = JmDNS.create(LOOPBACK, "firetv-standin");
-            Map<String, String> txt = new HashMap<>();
-            txt.put("n", name);
-            jmdns.registerService(ServiceInfo.create(SERVICE_TYPE, name, getRestPort(), 0, 0, txt));
+            mdns = new MdnsRegistrar(SERVICE_TYPE, name, getRestPort(), new HashMap<>()).start();
         }
         return this;
     }
 
     public synchronized void stop() {
         running = false;
-        if (jmdns != null) {
-            jmdns.unregisterAllServices();
-            try {
-                jmdns.close();
-            } catch (IOException ignored) {
-            }
+        try {
+            if (mdns != null)
+                mdns.close();
+        } catch (IOException ignored) {
         }
         if (dial != null)
             dial.stop(0);

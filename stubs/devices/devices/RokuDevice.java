@@ -1,5 +1,5 @@
-// Stand-in device for a Roku streaming player / Roku TV: answers SSDP M-SEARCH for "roku:ecp",
-// serves its UPnP device description and the ECP-2 WebSocket session (/ecp-session) on
+// Stand-in device for a Roku streaming player / Roku TV: answers SSDP M-SEARCH for "roku:ecp"
+// (through SsdpResponder), serves its UPnP device description and the ECP-2 WebSocket session (/ecp-session) on
 // 127.0.0.1:8060. The session starts with an "authenticate" challenge and checks the answer
 // (SHA-1 of the challenge and the shared key, Base64), then answers device-info, app, icon,
 // active-app, channel, launch and key requests. Every request it receives is recorded.
@@ -9,11 +9,8 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.DatagramPacket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.MulticastSocket;
-import java.net.NetworkInterface;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -42,7 +39,7 @@ public class RokuDevice {
     private volatile String activeAppId;
     private volatile boolean running;
     private ServerSocket server;
-    private MulticastSocket ssdp;
+    private SsdpResponder ssdp;
 
     public RokuDevice(String name, boolean isTv) {
         this.name = name;
@@ -60,9 +57,7 @@ public class RokuDevice {
         server.bind(new InetSocketAddress(LOOPBACK, PORT));
         thread("roku-http", this::acceptLoop);
 
-        ssdp = new MulticastSocket(1900);
-        ssdp.joinGroup(new InetSocketAddress("239.255.255.250", 1900), NetworkInterface.getByInetAddress(LOOPBACK));
-        thread("roku-ssdp", this::ssdpLoop);
+        ssdp = new SsdpResponder(SEARCH_TARGET, name, "Stand-in", PORT).setServeDescription(false).start();
         return this;
     }
 
@@ -261,27 +256,6 @@ public class RokuDevice {
                 + "<manufacturer>Roku</manufacturer><modelName>Stand-in</modelName><modelNumber>0001</modelNumber>"
                 + "<serialNumber>STANDIN0001</serialNumber><UDN>uuid:roku:ecp:STANDIN0001</UDN>"
                 + "</device></root>";
-    }
-
-    private void ssdpLoop() {
-        byte[] buffer = new byte[2048];
-        while (running) {
-            try {
-                DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                ssdp.receive(packet);
-                String text = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
-                if (!text.startsWith("M-SEARCH") || !(text.contains(SEARCH_TARGET) || text.contains("ssdp:all")))
-                    continue;
-                String reply = "HTTP/1.1 200 OK\r\nCache-Control: max-age=3600\r\nST: " + SEARCH_TARGET
-                        + "\r\nUSN: uuid:roku:ecp:STANDIN0001\r\nExt: \r\nServer: Roku/1.0 UPnP/1.0 Stand-in/1.0"
-                        + "\r\nLOCATION: http://127.0.0.1:" + PORT + "/\r\n\r\n";
-                byte[] bytes = reply.getBytes(StandardCharsets.US_ASCII);
-                ssdp.send(new DatagramPacket(bytes, bytes.length, packet.getSocketAddress()));
-            } catch (IOException e) {
-                if (!running)
-                    return;
-            }
-        }
     }
 
     private static void thread(String name, Runnable runnable) {
