@@ -11,22 +11,26 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.connectsdk.core.AppInfo;
+import com.connectsdk.core.ChannelInfo;
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.discovery.DiscoveryProvider;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.capability.KeyCode;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VoiceControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
+import com.connectsdk.service.sessions.LaunchSession;
 
 import devices.FireTvDevice;
 
@@ -57,48 +61,19 @@ public class FireTVServiceTest {
     @Test
     public void discoveredFireTvPairsWithTheShownPin() throws Exception {
         tv = new FireTvDevice("Living Room Fire TV", 0).start(true);
-        DiscoveryManager.init(RuntimeEnvironment.getApplication());
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(FireTVService.class, ZeroconfDiscoveryProvider.class);
-        AtomicReference<ConnectableDevice> found = new AtomicReference<>();
-        manager.addListener(new DiscoveryManagerListener() {
-            @Override
-            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
-                found.set(device);
-            }
+        ConnectableDevice device = discover(FireTVService.class, ZeroconfDiscoveryProvider.class);
+        assertEquals(tv.getRestPort(), device.getServiceByName("FireTV").getServiceDescription().getPort());
 
-            @Override
-            public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device) {
-            }
+        device.addListener(events);
+        device.connect();
+        await("PIN request", () -> events.pairingRequired);
+        assertEquals(1, tv.received("/apps/FireTVRemote").size());
+        device.sendPairingKey(tv.shownPin());
+        await("ready", () -> events.ready && tv.received("wss:").size() == 1);
 
-            @Override
-            public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
-            }
-
-            @Override
-            public void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error) {
-            }
-        });
-        manager.start();
-        try {
-            await("discovery", () -> found.get() != null);
-            ConnectableDevice device = found.get();
-            assertEquals(tv.getRestPort(), device.getServiceByName("FireTV").getServiceDescription().getPort());
-
-            device.addListener(events);
-            device.connect();
-            await("PIN request", () -> events.pairingRequired);
-            assertEquals(1, tv.received("/apps/FireTVRemote").size());
-            assertNotNull(tv.shownPin());
-            device.sendPairingKey(tv.shownPin());
-            await("ready", () -> events.ready && tv.received("wss:").size() == 1);
-
-            assertTrue(device.isConnected());
-            FireTvDevice.Request info = tv.received("/v1/FireTV").stream().filter(r -> r.method.equals("GET")).findFirst().get();
-            assertEquals(tv.clientToken(), info.headers.get("x-client-token"));
-        } finally {
-            manager.stop();
-        }
+        assertTrue(device.isConnected());
+        FireTvDevice.Request info = tv.received("/v1/FireTV").stream().filter(r -> r.method.equals("GET")).findFirst().get();
+        assertEquals(tv.clientToken(), info.headers.get("x-client-token"));
     }
 
     @Test
@@ -118,24 +93,14 @@ public class FireTVServiceTest {
     public void textAndKeyboardState() throws Exception {
         ConnectableDevice device = pairedDevice();
         tv.setKeyboard("visible", "hel");
-        Result<Object> keyboard = new Result<>();
+        Keyboard keyboard = new Keyboard();
         TextInputControl text = device.getCapability(TextInputControl.class);
-        text.subscribeTextInputStatus(new TextInputControl.TextInputStatusListener() {
-            @Override
-            public void onSuccess(TextInputStatusInfo info) {
-                keyboard.onSuccess(info);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                keyboard.onError(error);
-            }
-        });
+        text.subscribeTextInputStatus(keyboard);
         text.sendText("hello");
         await("text and keyboard", () -> keyboard.done && tv.received("/v1/FireTV/text").size() == 1);
 
         assertEquals("{\"text\":\"hello\"}", tv.received("/v1/FireTV/text").get(0).body);
-        TextInputStatusInfo info = (TextInputStatusInfo) keyboard.value;
+        TextInputStatusInfo info = keyboard.value;
         assertTrue(info.isFocused());
         assertEquals("hel", info.getContent());
     }
@@ -144,18 +109,8 @@ public class FireTVServiceTest {
     public void listsAndLaunchesApps() throws Exception {
         ConnectableDevice device = pairedDevice();
         Launcher launcher = device.getCapability(Launcher.class);
-        Result<List<AppInfo>> apps = new Result<>();
-        launcher.getAppList(new Launcher.AppListListener() {
-            @Override
-            public void onSuccess(List<AppInfo> list) {
-                apps.onSuccess(list);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                apps.onError(error);
-            }
-        });
+        AppList apps = new AppList();
+        launcher.getAppList(apps);
         await("app list", () -> apps.done);
         assertEquals(3, apps.value.size());
         assertEquals("com.amazon.firetv.youtube", apps.value.get(1).getId());
@@ -207,18 +162,8 @@ public class FireTVServiceTest {
     public void non200ReplyReachesTheListenerAsItsStatus() throws Exception {
         ConnectableDevice device = pairedDevice();
         tv.failRequest("/v1/FireTV/apps", 500);
-        Result<List<AppInfo>> apps = new Result<>();
-        device.getCapability(Launcher.class).getAppList(new Launcher.AppListListener() {
-            @Override
-            public void onSuccess(List<AppInfo> list) {
-                apps.onSuccess(list);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                apps.onError(error);
-            }
-        });
+        AppList apps = new AppList();
+        device.getCapability(Launcher.class).getAppList(apps);
         await("app list error", () -> apps.done);
         assertNotNull(apps.error);
         assertEquals(500, apps.error.getCode());
@@ -244,6 +189,40 @@ public class FireTVServiceTest {
         device.sendPairingKey(tv.shownPin());
         await("ready", () -> events.ready && tv.received("wss:").size() == 1);
         return device;
+    }
+
+    /** Runs discovery as the app sets it up, for one service, and returns the first device found. */
+    static ConnectableDevice discover(Class<? extends DeviceService> service, Class<? extends DiscoveryProvider> provider)
+            throws InterruptedException {
+        DiscoveryManager.init(RuntimeEnvironment.getApplication());
+        DiscoveryManager manager = DiscoveryManager.getInstance();
+        manager.registerDeviceService(service, provider);
+        AtomicReference<ConnectableDevice> found = new AtomicReference<>();
+        manager.addListener(new DiscoveryManagerListener() {
+            @Override
+            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
+                found.set(device);
+            }
+
+            @Override
+            public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device) {
+            }
+
+            @Override
+            public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
+            }
+
+            @Override
+            public void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error) {
+            }
+        });
+        manager.start();
+        try {
+            await("discovery", () -> found.get() != null);
+        } finally {
+            manager.stop();
+        }
+        return found.get();
     }
 
     static void await(String what, BooleanSupplier condition) throws InterruptedException {
@@ -274,6 +253,21 @@ public class FireTVServiceTest {
             this.error = error;
             done = true;
         }
+    }
+
+    static class AppList extends Result<List<AppInfo>> implements Launcher.AppListListener {
+    }
+
+    static class Keyboard extends Result<TextInputStatusInfo> implements TextInputControl.TextInputStatusListener {
+    }
+
+    static class Launch extends Result<LaunchSession> implements Launcher.AppLaunchListener {
+    }
+
+    static class RunningApp extends Result<AppInfo> implements Launcher.AppInfoListener {
+    }
+
+    static class Channels extends Result<List<ChannelInfo>> implements TVControl.ChannelListListener {
     }
 
     static class Events implements ConnectableDeviceListener {

@@ -9,22 +9,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.connectsdk.core.AppInfo;
-import com.connectsdk.core.ChannelInfo;
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
-import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.service.capability.KeyCode;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
-import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
-import com.connectsdk.service.sessions.LaunchSession;
 
 import devices.RokuDevice;
 
@@ -33,11 +27,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** RokuService against the Roku stand-in: the ECP-2 session on 8060 and its jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,43 +47,15 @@ public class RokuServiceTest {
     @Test
     public void discoveredRokuAuthenticatesAndBecomesReady() throws Exception {
         roku = new RokuDevice("Bedroom Roku", true).start();
-        DiscoveryManager.init(RuntimeEnvironment.getApplication());
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
-        AtomicReference<ConnectableDevice> found = new AtomicReference<>();
-        manager.addListener(new DiscoveryManagerListener() {
-            @Override
-            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
-                found.set(device);
-            }
+        ConnectableDevice device = FireTVServiceTest.discover(RokuService.class, SSDPDiscoveryProvider.class);
+        assertEquals("Bedroom Roku", device.getFriendlyName());
+        device.addListener(events);
+        device.connect();
+        await("ready", () -> events.ready && roku.received("request-events").size() == 1);
 
-            @Override
-            public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device) {
-            }
-
-            @Override
-            public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
-            }
-
-            @Override
-            public void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error) {
-            }
-        });
-        manager.start();
-        try {
-            await("discovery", () -> found.get() != null);
-            ConnectableDevice device = found.get();
-            assertEquals("Bedroom Roku", device.getFriendlyName());
-            device.addListener(events);
-            device.connect();
-            await("ready", () -> events.ready && roku.received("request-events").size() == 1);
-
-            assertEquals("authenticate", roku.received().get(0).getString("request"));
-            assertEquals("query-device-info", roku.received().get(1).getString("request"));
-            assertNotNull(device.getCapability(TVControl.class));
-        } finally {
-            manager.stop();
-        }
+        assertEquals("authenticate", roku.received().get(0).getString("request"));
+        assertEquals("query-device-info", roku.received().get(1).getString("request"));
+        assertNotNull(device.getCapability(TVControl.class));
     }
 
     @Test
@@ -115,25 +79,15 @@ public class RokuServiceTest {
     public void textGoesAsOneLiteralAndTextEditEventsReachTheListener() throws Exception {
         ConnectableDevice device = connectedDevice(true);
         TextInputControl text = device.getCapability(TextInputControl.class);
-        FireTVServiceTest.Result<Object> keyboard = new FireTVServiceTest.Result<>();
-        text.subscribeTextInputStatus(new TextInputControl.TextInputStatusListener() {
-            @Override
-            public void onSuccess(TextInputStatusInfo info) {
-                keyboard.onSuccess(info);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                keyboard.onError(error);
-            }
-        });
+        FireTVServiceTest.Keyboard keyboard = new FireTVServiceTest.Keyboard();
+        text.subscribeTextInputStatus(keyboard);
         text.sendText("hi there");
         await("text", () -> roku.received("key-press").size() == 1);
         assertEquals("Lit_hi there", roku.received("key-press").get(0).getString("param-key"));
 
         roku.notifyTextEdit("textedit-changed", "hi");
         await("text edit event", () -> keyboard.done);
-        TextInputStatusInfo info = (TextInputStatusInfo) keyboard.value;
+        TextInputStatusInfo info = keyboard.value;
         assertTrue(info.isFocused());
         assertEquals("hi", info.getContent());
     }
@@ -142,51 +96,21 @@ public class RokuServiceTest {
     public void listsAppsWithIconsAndLaunchesOne() throws Exception {
         ConnectableDevice device = connectedDevice(false);
         Launcher launcher = device.getCapability(Launcher.class);
-        FireTVServiceTest.Result<List<AppInfo>> apps = new FireTVServiceTest.Result<>();
-        launcher.getAppList(new Launcher.AppListListener() {
-            @Override
-            public void onSuccess(List<AppInfo> list) {
-                apps.onSuccess(list);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                apps.onError(error);
-            }
-        });
+        FireTVServiceTest.AppList apps = new FireTVServiceTest.AppList();
+        launcher.getAppList(apps);
         await("app list", () -> apps.done);
         assertEquals(4, apps.value.size());
         assertEquals("YouTube", apps.value.get(1).getName());
         assertArrayEquals(RokuDevice.icon("837"), apps.value.get(1).getIconBytes());
 
-        FireTVServiceTest.Result<LaunchSession> launched = new FireTVServiceTest.Result<>();
-        launcher.launchAppWithInfo(apps.value.get(1), null, new Launcher.AppLaunchListener() {
-            @Override
-            public void onSuccess(LaunchSession session) {
-                launched.onSuccess(session);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                launched.onError(error);
-            }
-        });
+        FireTVServiceTest.Launch launched = new FireTVServiceTest.Launch();
+        launcher.launchAppWithInfo(apps.value.get(1), null, launched);
         await("launch", () -> launched.done);
         assertEquals("837", launched.value.getAppId());
         assertEquals("837", roku.received("launch").get(0).getString("param-channel-id"));
 
-        FireTVServiceTest.Result<AppInfo> running = new FireTVServiceTest.Result<>();
-        launcher.getRunningApp(new Launcher.AppInfoListener() {
-            @Override
-            public void onSuccess(AppInfo app) {
-                running.onSuccess(app);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                running.onError(error);
-            }
-        });
+        FireTVServiceTest.RunningApp running = new FireTVServiceTest.RunningApp();
+        launcher.getRunningApp(running);
         await("running app", () -> running.done);
         assertEquals("YouTube", running.value.getName());
     }
@@ -195,18 +119,8 @@ public class RokuServiceTest {
     public void tvListsChannelsAndTunesOne() throws Exception {
         ConnectableDevice device = connectedDevice(true);
         TVControl tv = device.getCapability(TVControl.class);
-        FireTVServiceTest.Result<List<ChannelInfo>> channels = new FireTVServiceTest.Result<>();
-        tv.getChannelList(new TVControl.ChannelListListener() {
-            @Override
-            public void onSuccess(List<ChannelInfo> list) {
-                channels.onSuccess(list);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                channels.onError(error);
-            }
-        });
+        FireTVServiceTest.Channels channels = new FireTVServiceTest.Channels();
+        tv.getChannelList(channels);
         await("channels", () -> channels.done);
         assertEquals(2, channels.value.size());
         assertEquals("Stand-in Two", channels.value.get(1).getName());
@@ -222,18 +136,8 @@ public class RokuServiceTest {
     public void non200ReplyReachesTheListener() throws Exception {
         ConnectableDevice device = connectedDevice(false);
         roku.failRequest("query-apps", "503");
-        FireTVServiceTest.Result<List<AppInfo>> apps = new FireTVServiceTest.Result<>();
-        device.getCapability(Launcher.class).getAppList(new Launcher.AppListListener() {
-            @Override
-            public void onSuccess(List<AppInfo> list) {
-                apps.onSuccess(list);
-            }
-
-            @Override
-            public void onError(ServiceCommandError error) {
-                apps.onError(error);
-            }
-        });
+        FireTVServiceTest.AppList apps = new FireTVServiceTest.AppList();
+        device.getCapability(Launcher.class).getAppList(apps);
         await("app list error", () -> apps.done);
         assertNotNull(apps.error);
     }
