@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.core.ChannelInfo;
+import com.connectsdk.core.ExternalInputInfo;
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
@@ -20,6 +21,7 @@ import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.DiscoveryProvider;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyCode;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
@@ -268,6 +270,9 @@ public class FireTVServiceTest {
     }
 
     static class Channels extends Result<List<ChannelInfo>> implements TVControl.ChannelListListener {
+    }
+
+    static class Inputs extends Result<List<ExternalInputInfo>> implements ExternalInputControl.ExternalInputListListener {
     }
 
     static class Events implements ConnectableDeviceListener {

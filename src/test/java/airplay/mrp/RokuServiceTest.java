@@ -12,6 +12,7 @@ import android.app.Application;
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyCode;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
@@ -130,6 +131,17 @@ public class RokuServiceTest {
         JSONObject launch = roku.received("launch").get(0);
         assertEquals("tvinput.dtv", launch.getString("param-channel-id"));
         assertEquals("2.1", new JSONObject(launch.getString("param-params")).getString("ch"));
+    }
+
+    @Test
+    public void tvSwitchesToAnExternalInputByItsKey() throws Exception {
+        ConnectableDevice device = connectedDevice(true);
+        ExternalInputControl inputs = device.getCapability(ExternalInputControl.class);
+        FireTVServiceTest.Inputs list = new FireTVServiceTest.Inputs();
+        inputs.getExternalInputList(list);
+        inputs.setExternalInput(list.value.get(2), null);
+        await("input key", () -> roku.received("key-press").size() == 1);
+        assertEquals("InputHDMI1", roku.received("key-press").get(0).getString("param-key"));
     }
 
     @Test
