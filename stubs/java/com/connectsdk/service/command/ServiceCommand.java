@@ -25,7 +25,6 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected boolean payloadAsFormData;
     protected int retriesLeft = 1;
     protected ResponseListener<Object> responseListener;
-    protected int retries;
 
     @SuppressWarnings("unchecked")
     public ServiceCommand(ServiceCommandProcessor processor, String targetURL, Object payload, ResponseListener<?> listener) {
@@ -66,15 +65,6 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public HashMap<String, String> getHeaders() {
         return headers;
-    }
-
-    public void setHeaders(HashMap<String, String> headers) {
-        this.headers.putAll(headers);
-    }
-
-    /** Whether a command that got a failed reply may be sent once more; a call uses up that retry. */
-    public boolean canRetry() {
-        return retries++ < 1;
     }
 
     public boolean isKeepalive() {
