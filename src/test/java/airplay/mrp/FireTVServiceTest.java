@@ -153,6 +153,21 @@ public class FireTVServiceTest {
     }
 
     @Test
+    public void pairedFireTvReconnectsWithItsTokenAndNoPin() throws Exception {
+        ConnectableDevice device = pairedDevice();
+        device.disconnect();
+        await("disconnect", () -> events.disconnected);
+        events.ready = false;
+        events.pairingRequired = false;
+        device.connect();
+        await("ready again", () -> events.ready);
+
+        assertTrue(!events.pairingRequired);
+        assertEquals(1, tv.received("/v1/FireTV/pin/display").size());
+        assertEquals(2, tv.received("/apps/FireTVRemote").size());
+    }
+
+    @Test
     public void refusedConnectionReportsConnectFailure() throws Exception {
         ConnectableDevice device = device(8443);
         device.connect();

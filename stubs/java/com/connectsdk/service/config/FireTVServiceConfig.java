@@ -16,6 +16,11 @@ public class FireTVServiceConfig extends ServiceConfig {
         super(serviceUUID);
     }
 
+    public FireTVServiceConfig(JSONObject json) {
+        super(json);
+        clientToken = json.optString(KEY_CLIENT_TOKEN, null);
+    }
+
     public String getAPIKey() {
         return API_KEY;
     }
