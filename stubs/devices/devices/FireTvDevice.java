@@ -146,6 +146,13 @@ public class FireTvDevice {
         }
     }
 
+    public static void main(String[] args) throws Exception {
+        FireTvDevice device = new FireTvDevice(args.length > 0 ? args[0] : "Bedroom Fire TV", 0).start(true);
+        System.out.println("Fire TV stand-in: DIAL on " + DIAL_PORT + ", REST on https://127.0.0.1:" + device.getRestPort()
+                + " (mDNS " + SERVICE_TYPE + "), voice on wss://127.0.0.1:" + VOICE_PORT);
+        Thread.currentThread().join();
+    }
+
     public int getRestPort() {
         return rest.getAddress().getPort();
     }

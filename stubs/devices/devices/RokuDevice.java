@@ -75,6 +75,12 @@ public class RokuDevice {
         sessions.clear();
     }
 
+    public static void main(String[] args) throws Exception {
+        new RokuDevice(args.length > 0 ? args[0] : "Living Room Roku", args.length < 2 || Boolean.parseBoolean(args[1])).start();
+        System.out.println("Roku stand-in: SSDP " + SEARCH_TARGET + ", ECP-2 on ws://127.0.0.1:" + PORT + "/ecp-session");
+        Thread.currentThread().join();
+    }
+
     /** Every ECP-2 request received, in order. */
     public List<JSONObject> received() {
         return new ArrayList<>(received);
