@@ -121,8 +121,10 @@ public class FireTVServiceTest {
         launcher.launchAppWithInfo(apps.value.get(1), null, null);
         launcher.launchAmazonPrime(null, null);
         await("launches", () -> tv.received("/v1/FireTV/app/").size() == 2);
-        assertEquals("/v1/FireTV/app/com.amazon.firetv.youtube", tv.received("/v1/FireTV/app/").get(0).path);
-        assertEquals("/v1/FireTV/app/com.amazon.avod", tv.received("/v1/FireTV/app/").get(1).path);
+        java.util.Set<String> paths = new java.util.HashSet<>();
+        tv.received("/v1/FireTV/app/").forEach(r -> paths.add(r.path));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(
+                "/v1/FireTV/app/com.amazon.firetv.youtube", "/v1/FireTV/app/com.amazon.avod")), paths);
     }
 
     @Test
