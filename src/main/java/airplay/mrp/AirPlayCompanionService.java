@@ -29,37 +29,36 @@ import org.bouncycastle.crypto.digests.SHA512Digest;
 import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
 import org.bouncycastle.crypto.params.HKDFParameters;
 
-import socket.SocketClient;
-import socket.DataFrame;
-import socket.SocketConnection;
-import socket.ConnectedSocket;
-import socket.SocketWriter;
-import callback.CompletionCallback;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.AsyncSocket;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.callback.CompletedCallback;
 
-import capability.Capability;
-import capability.KeyCode;
-import capability.KeyControl;
-import capability.VolumeControl;
-import capability.PowerControl;
-import capability.Launcher;
-import capability.MouseControl;
-import capability.MediaControl;
-import capability.TextInputControl;
+import com.connectsdk.service.capability.CapabilityMethods;
+import com.connectsdk.service.capability.KeyCode;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.VolumeControl;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.TextInputControl;
 
-import listeners.ResponseListener;
-import command.ServiceCommandError;
-import command.ServiceSubscription;
-import sessions.LaunchSession;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.command.ServiceSubscription;
+import com.connectsdk.service.sessions.LaunchSession;
 
-import util.ByteUtils;
+import com.connectsdk.service.airplay.util.AirPlayUtil;
 import crypto.ChaChaDecrypter;
 import crypto.ChaChaEncrypter;
 import crypto.CipherPair;
 import crypto.Ed25519Signer;
-import crypto.SrpDigest;
-import crypto.SrpRandomProvider;
-import crypto.SecureRandomSource;
-import curve.Curve25519;
+import crypto.SrpClientEvidenceRoutine;
+import crypto.SrpServerEvidenceRoutine;
+import crypto.SrpXRoutine;
+import curve25519.Curve25519;
 import tlv.TlvItem;
 import tlv.TlvType;
 import tlv.TlvValue;
@@ -71,13 +70,13 @@ import srp.SrpProof;
 import srp.SrpClient;
 import srp.SrpGroup;
 import srp.SrpException;
-import plist.PlistDict;
-import plist.PlistArray;
-import plist.PlistObject;
-import plist.PlistString;
-import plist.PlistUid;
-import plist.PlistWriter;
-import plist.PlistReader;
+import com.dd.plist.BinaryPropertyListWriter;
+import com.dd.plist.NSArray;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.NSObject;
+import com.dd.plist.NSString;
+import com.dd.plist.PropertyListParser;
+import com.dd.plist.UID;
 import protocol.FrameType;
 import protocol.KeyCommand;
 import protocol.MessageType;
@@ -105,7 +104,7 @@ public class AirPlayCompanionService extends DeviceService implements
     private int messageId;
 
     private SrpClient srpClient;
-    private ConnectedSocket connection;
+    private AsyncSocket connection;
     private byte[] salt;
     private byte[] serverPublicKey;
     private byte[] sharedSecret;
@@ -117,7 +116,7 @@ public class AirPlayCompanionService extends DeviceService implements
     private final Map responseHandlers;
 
     private String typedText;
-    private PlistUid keyboardUuid;
+    private UID keyboardUuid;
 
     private byte[] pendingBytes = new byte[0];
 
@@ -200,10 +199,10 @@ public class AirPlayCompanionService extends DeviceService implements
         }
     }
 
-    private static byte[] archiveToBytes(PlistDict dictionary) {
+    private static byte[] archiveToBytes(NSDictionary dictionary) {
         byte[] bArr = new byte[0];
         try {
-            return PlistWriter.write(dictionary);
+            return BinaryPropertyListWriter.writeToArray(dictionary);
         } catch (Exception e) {
             e.printStackTrace();
             return bArr;
@@ -246,20 +245,20 @@ public class AirPlayCompanionService extends DeviceService implements
         sendRequest("_sessionStart", d);
     }
 
-    private String extractText(PlistDict dictionary) {
-        PlistArray array = (PlistArray) dictionary.get("$objects");
+    private String extractText(NSDictionary dictionary) {
+        NSArray array = (NSArray) dictionary.get("$objects");
         if (array == null || array.count() <= 3) {
             return "";
         }
-        PlistObject object = array.objectAt(3);
-        return object.getClass() != PlistString.class ? "" : object.toString();
+        NSObject object = array.objectAtIndex(3);
+        return object.getClass() != NSString.class ? "" : object.toString();
     }
 
     private void finishSrp(byte[] bArr) {
         Log.d("AirPlayCompanion", "Finish SRP");
         BigInteger a = SrpMath.fromBytes(bArr);
         try {
-            this.srpClient.verifyServerProof(a);
+            this.srpClient.step3(a);
             byte[] a2 = this.srpClient.getSessionKey();
             byte[] seed = SecureRandom.getSeed(32);
             ((AirPlayCompanionServiceConfig) this.serviceConfig).setSeed(seed);
@@ -270,7 +269,7 @@ public class AirPlayCompanionService extends DeviceService implements
             bArr2[1] = this.pairingId;
             byte[] publicKey = ed25519Signer.getPublicKey();
             bArr2[2] = publicKey;
-            byte[] b = ByteUtils.concat(bArr2);
+            byte[] b = AirPlayUtil.joinBytes(bArr2);
             byte[] signature = ed25519Signer.sign(b);
             this.encryptKey = hkdfDerive(a2, "Pair-Setup-Encrypt-Salt".getBytes(), "Pair-Setup-Encrypt-Info".getBytes());
             HashMap d = new HashMap();
@@ -326,9 +325,9 @@ public class AirPlayCompanionService extends DeviceService implements
     }
 
     // Each frame is a type byte, a 3-byte big-endian length and the payload.
-    private void onDataReceived(SocketConnection socketConnection, DataFrame dataFrame) {
-        byte[] dataBytes = dataFrame.getAllBytes();
-        byte[] combined = ByteUtils.concat(pendingBytes, dataBytes);
+    private void onDataReceived(DataEmitter socketConnection, ByteBufferList dataFrame) {
+        byte[] dataBytes = dataFrame.getAllByteArray();
+        byte[] combined = AirPlayUtil.joinBytes(pendingBytes, dataBytes);
         pendingBytes = combined;
 
         while (true) {
@@ -396,8 +395,8 @@ public class AirPlayCompanionService extends DeviceService implements
         TlvDecoder tlvDecoder = new TlvDecoder();
         List tlvItems = tlvDecoder.decode(bytes2);
         if (this.state == ConnectionState.PAIRING) {
-            SrpClient.Steps srpStep = this.srpClient.getStep();
-            if (srpStep == SrpClient.Steps.INIT) {
+            SrpClient.State srpStep = this.srpClient.getState();
+            if (srpStep == SrpClient.State.INIT) {
                 if (tlvDecoder.find(tlvItems, new TlvItem(TlvType.BackOff.getValue())) != null) {
                     cancelPairing(new Error("You've attempt to pair too recently. Invalid pin code. Wait some time"));
                     return;
@@ -411,14 +410,14 @@ public class AirPlayCompanionService extends DeviceService implements
                     this.serverPublicKey = publicKeyValue.getData();
                     Util.runOnUI(() -> requestPairingPin());
                 }
-            } else if (srpStep == SrpClient.Steps.STEP_2) {
+            } else if (srpStep == SrpClient.State.STEP_2) {
                 TlvValue proof = tlvDecoder.find(tlvItems, new TlvItem(TlvType.Proof.getValue()));
                 if (proof == null || proof.getLength() != 64) {
                     cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
                 } else {
                     finishSrp(proof.getData());
                 }
-            } else if (srpStep == SrpClient.Steps.STEP_3) {
+            } else if (srpStep == SrpClient.State.STEP_3) {
                 TlvValue encryptedData = tlvDecoder.find(tlvItems, new TlvItem(TlvType.EncryptedData.getValue()));
                 if (encryptedData == null) {
                     cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
@@ -445,7 +444,7 @@ public class AirPlayCompanionService extends DeviceService implements
         }
     }
 
-    private void onSocketOpened(Exception exc, ConnectedSocket connectedSocket) {
+    private void onSocketOpened(Exception exc, AsyncSocket connectedSocket) {
         if (exc != null) {
             disconnect();
             return;
@@ -454,7 +453,7 @@ public class AirPlayCompanionService extends DeviceService implements
         this.connection = connectedSocket;
 
         connectedSocket.setDataCallback((emitter, dataFrame) -> onDataReceived(emitter, dataFrame));
-        CompletionCallback closeCallback = e -> onSocketClosed(e);
+        CompletedCallback closeCallback = e -> onSocketClosed(e);
         connectedSocket.setClosedCallback(closeCallback);
         connectedSocket.setEndCallback(closeCallback);
 
@@ -524,13 +523,13 @@ public class AirPlayCompanionService extends DeviceService implements
         }
 
         byte[] signatureBytes = signatureValue.getData();
-        byte[] data = ByteUtils.concat(serverPublicKey, usernameBytes, this.verifyKey);
+        byte[] data = AirPlayUtil.joinBytes(serverPublicKey, usernameBytes, this.verifyKey);
         if (!Ed25519Signer.verify(data, signatureBytes, config.getPublicKey())) {
             cancelVerification(new Error("Error occurred during verification previous connection"));
             return;
         }
 
-        byte[] message = ByteUtils.concat(this.verifyKey, config.getPairingUUID(), serverPublicKey);
+        byte[] message = AirPlayUtil.joinBytes(this.verifyKey, config.getPairingUUID(), serverPublicKey);
         byte[] seed = config.getSeed();
         Ed25519Signer ed25519Signer = new Ed25519Signer(seed);
         byte[] newSignature = ed25519Signer.sign(message);
@@ -595,13 +594,13 @@ public class AirPlayCompanionService extends DeviceService implements
         byte[] headerPrefix = {(byte) frameType.getValue()};
         ByteBuffer buffer = ByteBuffer.allocate(4).order(ByteOrder.BIG_ENDIAN).putInt(frameLength);
         byte[] lengthBytes = Arrays.copyOfRange(buffer.array(), 1, 4);
-        byte[] header = ByteUtils.concat(headerPrefix, lengthBytes);
-        byte[] payload = sessionCipher != null ? ByteUtils.concat(header, sessionCipher.encrypt(data, header)) : ByteUtils.concat(header, data);
+        byte[] header = AirPlayUtil.joinBytes(headerPrefix, lengthBytes);
+        byte[] payload = sessionCipher != null ? AirPlayUtil.joinBytes(header, sessionCipher.encrypt(data, header)) : AirPlayUtil.joinBytes(header, data);
 
         if (connection == null) {
             return;
         }
-        SocketWriter.writeAll(connection, payload, null);
+        com.koushikdutta.async.Util.writeAll(connection, payload, null);
     }
 
     private void sendKeyCode(KeyCode keyCode) {
@@ -617,7 +616,7 @@ public class AirPlayCompanionService extends DeviceService implements
         ResponseListener systemInfoHandler = new ResponseListener() {
 
             private void onReady() {
-                AirPlayCompanionService.this.reportConnected();
+                AirPlayCompanionService.this.reportConnected(true);
             }
 
             @Override
@@ -684,9 +683,9 @@ public class AirPlayCompanionService extends DeviceService implements
         synchronized (this) {
             Log.d("AirPlayCompanion", "Setup SRP");
             srpClient = new SrpClient();
-            srpClient.setRandomSource(new SecureRandomSource());
-            srpClient.setDigest(new SrpDigest());
-            srpClient.setRandomProvider(new SrpRandomProvider());
+            srpClient.setXRoutine(new SrpXRoutine());
+            srpClient.setClientEvidenceRoutine(new SrpClientEvidenceRoutine());
+            srpClient.setServerEvidenceRoutine(new SrpServerEvidenceRoutine());
         }
     }
 
@@ -832,7 +831,7 @@ public class AirPlayCompanionService extends DeviceService implements
 
         int port = getServiceDescription().getPort();
         String ipAddress = getServiceDescription().getIpAddress();
-        SocketClient.getDefault().connectSocket(ipAddress, port, (exception, connectedSocket) -> onSocketOpened(exception, connectedSocket));
+        AsyncServer.getDefault().connectSocket(ipAddress, port, (exception, connectedSocket) -> onSocketOpened(exception, connectedSocket));
     }
 
     @Override
@@ -901,32 +900,32 @@ public class AirPlayCompanionService extends DeviceService implements
         return this;
     }
 
-    public Capability.CapabilityLevel getKeyControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getKeyControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     public Launcher getLauncher() {
         return this;
     }
 
-    public Capability.CapabilityLevel getLauncherCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getLauncherCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     public MediaControl getMediaControl() {
         return this;
     }
 
-    public Capability.CapabilityLevel getMediaControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getMediaControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     public MouseControl getMouseControl() {
         return this;
     }
 
-    public Capability.CapabilityLevel getMouseControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getMouseControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -938,12 +937,12 @@ public class AirPlayCompanionService extends DeviceService implements
         return this;
     }
 
-    public Capability.CapabilityLevel getPowerControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getPowerControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     @Override
-    public Capability.CapabilityLevel getPriorityLevel(Class<? extends Capability> cls) {
+    public CapabilityMethods.CapabilityPriorityLevel getPriorityLevel(Class<? extends CapabilityMethods> cls) {
         if (cls.equals(KeyControl.class)) {
             return getKeyControlCapabilityLevel();
         }
@@ -962,11 +961,11 @@ public class AirPlayCompanionService extends DeviceService implements
         if (cls.equals(VolumeControl.class)) {
             return getVolumeControlCapabilityLevel();
         }
-        return cls.equals(TextInputControl.class) ? getTextInputControlCapabilityLevel() : Capability.CapabilityLevel.NOT_SUPPORTED;
+        return cls.equals(TextInputControl.class) ? getTextInputControlCapabilityLevel() : CapabilityMethods.CapabilityPriorityLevel.NOT_SUPPORTED;
     }
 
     @Override
-    public void getRunningApp(Launcher.RunningAppListener runningAppListener) {
+    public void getRunningApp(Launcher.AppInfoListener runningAppListener) {
         Util.postError(runningAppListener, ServiceCommandError.notSupported());
     }
 
@@ -974,8 +973,8 @@ public class AirPlayCompanionService extends DeviceService implements
         return this;
     }
 
-    public Capability.CapabilityLevel getTextInputControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getTextInputControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     public void getVolume(VolumeControl.VolumeListener volumeListener) {
@@ -986,8 +985,8 @@ public class AirPlayCompanionService extends DeviceService implements
         return this;
     }
 
-    public Capability.CapabilityLevel getVolumeControlCapabilityLevel() {
-        return Capability.CapabilityLevel.HIGH;
+    public CapabilityMethods.CapabilityPriorityLevel getVolumeControlCapabilityLevel() {
+        return CapabilityMethods.CapabilityPriorityLevel.HIGH;
     }
 
     @Override
@@ -1219,20 +1218,20 @@ public class AirPlayCompanionService extends DeviceService implements
 
         Log.d("AirPlayCompanion", "Send pairing key");
         srpGroup = SrpGroup.getInstance(3072, "SHA-512");
-        this.srpClient.setCredentials("Pair-Setup", pairingCode);
+        this.srpClient.step1("Pair-Setup", pairingCode);
 
         try {
             BigInteger bigInteger = SrpMath.fromBytes(this.salt);
             BigInteger bigInteger2 = SrpMath.fromBytes(this.serverPublicKey);
-            SrpProof proof = this.srpClient.computeProof(srpGroup, bigInteger, bigInteger2);
+            SrpProof proof = this.srpClient.step2(srpGroup, bigInteger, bigInteger2);
 
-            byte[] bytes = SrpMath.toBytes(proof.publicKey);
+            byte[] bytes = SrpMath.toBytes(proof.publicValue, 384);
             if (bytes.length != 384) {
                 cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
                 return;
             }
 
-            byte[] bytes2 = SrpMath.toBytes(proof.proof);
+            byte[] bytes2 = SrpMath.toBytes(proof.evidence, 64);
             if (bytes2.length != 64) {
                 cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
                 return;
@@ -1262,7 +1261,7 @@ public class AirPlayCompanionService extends DeviceService implements
 
     @Override
     public void sendText(String str) {
-        this.typedText = typedText + str;
+        this.typedText = (typedText == null ? "" : typedText) + str;
         byte[] bArr = buildTextArchive(keyboardUuid, str);
         HashMap map = new HashMap();
         map.put("", 1);
@@ -1318,7 +1317,7 @@ public class AirPlayCompanionService extends DeviceService implements
         return null;
     }
 
-    public ServiceSubscription subscribeRunningApp(Launcher.RunningAppListener runningAppListener) {
+    public ServiceSubscription subscribeRunningApp(Launcher.AppInfoListener runningAppListener) {
         Util.postError(runningAppListener, ServiceCommandError.notSupported());
         return null;
     }
@@ -1360,7 +1359,7 @@ public class AirPlayCompanionService extends DeviceService implements
     }
 
     public void disconnect(Error error) {
-        if (!isConnected()) {
+        if (this.state == ConnectionState.INITIAL) {
             return;
         }
         if (error != null) {
@@ -1433,7 +1432,7 @@ public class AirPlayCompanionService extends DeviceService implements
                 Util.postError(textInputStatusListener, error);
             }
 
-            public void handleTextStatus(PlistDict dictionary) {
+            public void handleTextStatus(NSDictionary dictionary) {
                 if (dictionary.isEmpty()) {
                     Util.postError(textInputStatusListener, null);
                     return;
@@ -1444,20 +1443,20 @@ public class AirPlayCompanionService extends DeviceService implements
                     typedText = "";
                 }
 
-                PlistDict plistEmpty = (PlistDict) dictionary.get("");
+                NSDictionary plistEmpty = (NSDictionary) dictionary.get("");
                 if (plistEmpty == null) {
                     return;
                 }
 
-                keyboardUuid = (PlistUid) plistEmpty.get("sessionUUID");
+                keyboardUuid = (UID) plistEmpty.get("sessionUUID");
                 TextInputStatusInfo statusInfo = new TextInputStatusInfo();
-                statusInfo.e(typedText);
+                statusInfo.setContent(typedText);
                 Util.postSuccess(textInputStatusListener, statusInfo);
             }
 
             @Override
             public void onSuccess(Object obj) {
-                handleTextStatus((PlistDict) obj);
+                handleTextStatus((NSDictionary) obj);
             }
         });
     }
@@ -1488,7 +1487,7 @@ public class AirPlayCompanionService extends DeviceService implements
                     return;
                 }
                 try {
-                    PlistDict archive = (PlistDict) PlistReader.parse(bArr);
+                    NSDictionary archive = (NSDictionary) PropertyListParser.parse(bArr);
                     responseListener.onSuccess(archive);
                 } catch (Exception e) {
                     ServiceCommandError errorCause = new ServiceCommandError(e.getMessage());
@@ -1503,107 +1502,107 @@ public class AirPlayCompanionService extends DeviceService implements
         });
     }
 
-    private static PlistUid encodeInt(int i) {
+    private static UID encodeInt(int i) {
         byte[] bArr = {(byte) i};
-        return new PlistUid(String.valueOf(i), bArr);
+        return new UID(String.valueOf(i), bArr);
     }
 
-    private static byte[] buildDeleteArchive(PlistUid plistUid, String str) {
-        PlistDict plistDict = new PlistDict();
-        plistDict.putValue("$version", 100000);
-        plistDict.putValue("$archiver", "RTIKeyedArchiver");
-        PlistDict plistEmpty = new PlistDict();
-        plistEmpty.putObject("textOperations", encodeInt(1));
-        plistDict.putObject("", plistEmpty);
-        PlistArray plistArrayObjects = new PlistArray(8);
-        plistArrayObjects.set(0, "");
+    private static byte[] buildDeleteArchive(UID plistUid, String str) {
+        NSDictionary plistDict = new NSDictionary();
+        plistDict.put("$version", 100000);
+        plistDict.put("$archiver", "RTIKeyedArchiver");
+        NSDictionary plistEmpty = new NSDictionary();
+        plistEmpty.put("textOperations", encodeInt(1));
+        plistDict.put("", plistEmpty);
+        NSArray plistArrayObjects = new NSArray(8);
+        plistArrayObjects.setValue(0, "");
 
-        PlistDict plistTextOperationsObject = new PlistDict();
-        plistTextOperationsObject.putObject("$class", encodeInt(7));
-        plistTextOperationsObject.putObject("targetSessionUUID", encodeInt(5));
-        plistTextOperationsObject.putObject("keyboardOutput", encodeInt(2));
-        plistTextOperationsObject.putObject("textToAssert", encodeInt(4));
-        plistArrayObjects.set(1, plistTextOperationsObject);
-        PlistDict plistKeyboardObject = new PlistDict();
-        plistKeyboardObject.putObject("$class", encodeInt(3));
-        plistArrayObjects.set(2, plistKeyboardObject);
+        NSDictionary plistTextOperationsObject = new NSDictionary();
+        plistTextOperationsObject.put("$class", encodeInt(7));
+        plistTextOperationsObject.put("targetSessionUUID", encodeInt(5));
+        plistTextOperationsObject.put("keyboardOutput", encodeInt(2));
+        plistTextOperationsObject.put("textToAssert", encodeInt(4));
+        plistArrayObjects.setValue(1, plistTextOperationsObject);
+        NSDictionary plistKeyboardObject = new NSDictionary();
+        plistKeyboardObject.put("$class", encodeInt(3));
+        plistArrayObjects.setValue(2, plistKeyboardObject);
 
-        PlistDict plistKeyboard = new PlistDict();
-        plistKeyboard.putValue("$classname", "TIKeyboardOutput");
-        PlistArray plistArrayKeyboard = new PlistArray(2);
-        plistArrayKeyboard.set(0, "TIKeyboardOutput");
-        plistArrayKeyboard.set(1, "NSObject");
-        plistKeyboard.putObject("$classes", plistArrayKeyboard);
-        plistArrayObjects.set(3, plistKeyboard);
-        plistArrayObjects.set(4, str);
-        PlistDict plistAppRegistry = new PlistDict();
-        plistAppRegistry.putObject("NS.uuidbytes", plistUid);
-        plistAppRegistry.putObject("$class", encodeInt(6));
-        plistArrayObjects.set(5, plistAppRegistry);
+        NSDictionary plistKeyboard = new NSDictionary();
+        plistKeyboard.put("$classname", "TIKeyboardOutput");
+        NSArray plistArrayKeyboard = new NSArray(2);
+        plistArrayKeyboard.setValue(0, "TIKeyboardOutput");
+        plistArrayKeyboard.setValue(1, "NSObject");
+        plistKeyboard.put("$classes", plistArrayKeyboard);
+        plistArrayObjects.setValue(3, plistKeyboard);
+        plistArrayObjects.setValue(4, str);
+        NSDictionary plistAppRegistry = new NSDictionary();
+        plistAppRegistry.put("NS.uuidbytes", plistUid);
+        plistAppRegistry.put("$class", encodeInt(6));
+        plistArrayObjects.setValue(5, plistAppRegistry);
 
-        PlistDict plistAppRegistry2 = new PlistDict();
-        plistAppRegistry2.putValue("$classname", "NSUUID");
-        PlistArray plistArrayAppRegistry = new PlistArray(2);
-        plistArrayAppRegistry.set(0, "NSUUID");
-        plistArrayAppRegistry.set(1, "NSObject");
-        plistAppRegistry2.putObject("$classes", plistArrayAppRegistry);
-        plistArrayObjects.set(6, plistAppRegistry2);
-        PlistDict plistButton = new PlistDict();
-        plistButton.putValue("$classname", "RTITextOperations");
-        PlistArray plistArrayButton = new PlistArray(2);
-        plistArrayButton.set(0, "RTITextOperations");
-        plistArrayButton.set(1, "NSObject");
-        plistButton.putObject("$classes", plistArrayButton);
-        plistArrayObjects.set(7, plistButton);
-        plistDict.putObject("$objects", plistArrayObjects);
+        NSDictionary plistAppRegistry2 = new NSDictionary();
+        plistAppRegistry2.put("$classname", "NSUUID");
+        NSArray plistArrayAppRegistry = new NSArray(2);
+        plistArrayAppRegistry.setValue(0, "NSUUID");
+        plistArrayAppRegistry.setValue(1, "NSObject");
+        plistAppRegistry2.put("$classes", plistArrayAppRegistry);
+        plistArrayObjects.setValue(6, plistAppRegistry2);
+        NSDictionary plistButton = new NSDictionary();
+        plistButton.put("$classname", "RTITextOperations");
+        NSArray plistArrayButton = new NSArray(2);
+        plistArrayButton.setValue(0, "RTITextOperations");
+        plistArrayButton.setValue(1, "NSObject");
+        plistButton.put("$classes", plistArrayButton);
+        plistArrayObjects.setValue(7, plistButton);
+        plistDict.put("$objects", plistArrayObjects);
         return archiveToBytes(plistDict);
     }
 
-    private static byte[] buildTextArchive(PlistUid plistUid, String str) {
-        PlistDict plistHid = new PlistDict();
-        plistHid.putValue("$version", 100000);
-        plistHid.putValue("$archiver", "RTIKeyedArchiver");
-        PlistDict plistEmpty = new PlistDict();
-        plistEmpty.putObject("textOperations", encodeInt(1));
-        plistHid.putObject("", plistEmpty);
-        PlistArray plistArrayHid = new PlistArray(8);
-        plistArrayHid.set(0, "");
-        PlistDict plistTextObject = new PlistDict();
-        plistTextObject.putObject("keyboardOutput", encodeInt(2));
-        plistTextObject.putObject("$class", encodeInt(7));
-        plistTextObject.putObject("targetSessionUUID", encodeInt(5));
-        plistArrayHid.set(1, plistTextObject);
-        PlistDict plistType = new PlistDict();
-        plistType.putObject("insertionText", encodeInt(3));
-        plistType.putObject("$class", encodeInt(4));
-        plistArrayHid.set(2, plistType);
-        plistArrayHid.set(3, str);
-        PlistDict plistKeyboard = new PlistDict();
-        plistKeyboard.putValue("$classname", "TIKeyboardOutput");
-        PlistArray plistArrayKeyboard = new PlistArray(2);
-        plistArrayKeyboard.set(0, "TIKeyboardOutput");
-        plistArrayKeyboard.set(1, "NSObject");
-        plistKeyboard.putObject("$classes", plistArrayKeyboard);
-        plistArrayHid.set(4, plistKeyboard);
-        PlistDict plistAppRegistry = new PlistDict();
-        plistAppRegistry.putObject("NS.uuidbytes", plistUid);
-        plistAppRegistry.putObject("$class", encodeInt(6));
-        plistArrayHid.set(5, plistAppRegistry);
-        PlistDict plistAppRegistry2 = new PlistDict();
-        plistAppRegistry2.putValue("$classname", "NSUUID");
-        PlistArray plistArrayAppRegistry = new PlistArray(2);
-        plistArrayAppRegistry.set(0, "NSUUID");
-        plistArrayAppRegistry.set(1, "NSObject");
-        plistAppRegistry2.putObject("$classes", plistArrayAppRegistry);
-        plistArrayHid.set(6, plistAppRegistry2);
-        PlistDict plistButton = new PlistDict();
-        plistButton.putValue("$classname", "RTITextOperations");
-        PlistArray plistArrayButton = new PlistArray(2);
-        plistArrayButton.set(0, "RTITextOperations");
-        plistArrayButton.set(1, "NSObject");
-        plistButton.putObject("$classes", plistArrayButton);
-        plistArrayHid.set(7, plistButton);
-        plistHid.putObject("$objects", plistArrayHid);
+    private static byte[] buildTextArchive(UID plistUid, String str) {
+        NSDictionary plistHid = new NSDictionary();
+        plistHid.put("$version", 100000);
+        plistHid.put("$archiver", "RTIKeyedArchiver");
+        NSDictionary plistEmpty = new NSDictionary();
+        plistEmpty.put("textOperations", encodeInt(1));
+        plistHid.put("", plistEmpty);
+        NSArray plistArrayHid = new NSArray(8);
+        plistArrayHid.setValue(0, "");
+        NSDictionary plistTextObject = new NSDictionary();
+        plistTextObject.put("keyboardOutput", encodeInt(2));
+        plistTextObject.put("$class", encodeInt(7));
+        plistTextObject.put("targetSessionUUID", encodeInt(5));
+        plistArrayHid.setValue(1, plistTextObject);
+        NSDictionary plistType = new NSDictionary();
+        plistType.put("insertionText", encodeInt(3));
+        plistType.put("$class", encodeInt(4));
+        plistArrayHid.setValue(2, plistType);
+        plistArrayHid.setValue(3, str);
+        NSDictionary plistKeyboard = new NSDictionary();
+        plistKeyboard.put("$classname", "TIKeyboardOutput");
+        NSArray plistArrayKeyboard = new NSArray(2);
+        plistArrayKeyboard.setValue(0, "TIKeyboardOutput");
+        plistArrayKeyboard.setValue(1, "NSObject");
+        plistKeyboard.put("$classes", plistArrayKeyboard);
+        plistArrayHid.setValue(4, plistKeyboard);
+        NSDictionary plistAppRegistry = new NSDictionary();
+        plistAppRegistry.put("NS.uuidbytes", plistUid);
+        plistAppRegistry.put("$class", encodeInt(6));
+        plistArrayHid.setValue(5, plistAppRegistry);
+        NSDictionary plistAppRegistry2 = new NSDictionary();
+        plistAppRegistry2.put("$classname", "NSUUID");
+        NSArray plistArrayAppRegistry = new NSArray(2);
+        plistArrayAppRegistry.setValue(0, "NSUUID");
+        plistArrayAppRegistry.setValue(1, "NSObject");
+        plistAppRegistry2.put("$classes", plistArrayAppRegistry);
+        plistArrayHid.setValue(6, plistAppRegistry2);
+        NSDictionary plistButton = new NSDictionary();
+        plistButton.put("$classname", "RTITextOperations");
+        NSArray plistArrayButton = new NSArray(2);
+        plistArrayButton.setValue(0, "RTITextOperations");
+        plistArrayButton.setValue(1, "NSObject");
+        plistButton.put("$classes", plistArrayButton);
+        plistArrayHid.setValue(7, plistButton);
+        plistHid.put("$objects", plistArrayHid);
         return archiveToBytes(plistHid);
     }
 
