@@ -66,9 +66,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceInfo;
-
 import crypto.SrpClientEvidenceRoutine;
 import crypto.SrpServerEvidenceRoutine;
 import crypto.SrpXRoutine;
@@ -114,7 +111,7 @@ public class MrpDevice {
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
 
     private ServerSocket server;
-    private JmDNS jmdns;
+    private MdnsRegistrar registrar;
     private volatile String pin;
 
     private String nowPlayingTitle = "Stand-in Title";
@@ -151,11 +148,10 @@ public class MrpDevice {
 
     /** Announces the device as _mediaremotetv._tcp on 127.0.0.1. */
     public MrpDevice advertise() throws IOException {
-        jmdns = JmDNS.create(InetAddress.getByName("127.0.0.1"), name);
         Map<String, String> txt = new HashMap<>();
         txt.put("Name", name);
         txt.put("UniqueIdentifier", new String(identifier));
-        jmdns.registerService(ServiceInfo.create(SERVICE_TYPE, name, getPort(), 0, 0, txt));
+        registrar = new MdnsRegistrar(SERVICE_TYPE, name, getPort(), txt).start();
         return this;
     }
 
@@ -170,9 +166,8 @@ public class MrpDevice {
 
     public void stop() {
         try {
-            if (jmdns != null) {
-                jmdns.unregisterAllServices();
-                jmdns.close();
+            if (registrar != null) {
+                registrar.close();
             }
             server.close();
         } catch (IOException ignored) {
