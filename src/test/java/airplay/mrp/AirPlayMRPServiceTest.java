@@ -158,6 +158,19 @@ public class AirPlayMRPServiceTest {
     }
 
     @Test
+    public void reconnectToADeviceThatForgotThePairingFailsAndClearsIt() throws Exception {
+        pairAndVerify();
+        device.disconnect();
+        await(() -> events.contains("disconnected"));
+        appleTv.pairings.clear();
+        device.connect();
+        await(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
+        assertNull(config.getPairingUUID());
+        assertEquals(1, appleTv.verifiedSessions);
+    }
+
+    @Test
     public void keyIsPressedAndReleased() throws Exception {
         pairAndVerify();
         device.getCapability(KeyControl.class).up(null);
