@@ -17,6 +17,7 @@ import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.TextInputControl;
@@ -197,6 +198,14 @@ public class AirPlayMRPServiceTest {
         mouse.move(10, 20);
         await(() -> appleTv.touches.size() == 1);
         assertEquals("device=7 x=10.0 y=20.0 phase=2", appleTv.touches.get(0));
+    }
+
+    @Test
+    public void seekGoesOutInTheSession() throws Exception {
+        pairAndVerify();
+        device.getCapability(MediaControl.class).seek(30, null);
+        await(() -> appleTv.commands.size() == 1);
+        assertEquals("SeekToPlaybackPosition:30", appleTv.commands.get(0));
     }
 
     @Test
