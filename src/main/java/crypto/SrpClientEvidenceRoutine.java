@@ -10,7 +10,7 @@ import java.security.MessageDigest;
 import srp.SrpMath;
 
 /**
- * M1 = H(H(N) xor H(g) | H(I) | s | A | B | K) with K = H(S).
+ * M1 = H(H(N) xor H(g) | H(I) | s | A | B | K) with K = H(S) and s as its 16 bytes.
  */
 public class SrpClientEvidenceRoutine implements ClientEvidenceRoutine {
     @Override
@@ -26,7 +26,7 @@ public class SrpClientEvidenceRoutine implements ClientEvidenceRoutine {
 
         digest.update(hN);
         digest.update(hI);
-        digest.update(SrpMath.toBytes(ctx.s));
+        digest.update(SrpMath.toBytes(ctx.s, SrpXRoutine.SALT_LENGTH));
         digest.update(SrpMath.toBytes(ctx.A));
         digest.update(SrpMath.toBytes(ctx.B));
         digest.update(k);

@@ -8,9 +8,12 @@ import java.security.MessageDigest;
 import srp.SrpMath;
 
 /**
- * x = H(s | H(I | ":" | P)).
+ * x = H(s | H(I | ":" | P)), with the salt as its 16 bytes (a leading zero byte that the
+ * session's BigInteger dropped is put back).
  */
 public class SrpXRoutine implements XRoutine {
+    static final int SALT_LENGTH = 16;
+
     @Override
     public BigInteger computeX(MessageDigest digest, byte[] salt, byte[] username, byte[] password) {
         digest.reset();
@@ -18,7 +21,7 @@ public class SrpXRoutine implements XRoutine {
         digest.update((byte) ':');
         digest.update(password);
         byte[] inner = digest.digest();
-        digest.update(salt);
+        digest.update(SrpMath.toBytes(SrpMath.fromBytes(salt), SALT_LENGTH));
         digest.update(inner);
         return SrpMath.fromBytes(digest.digest());
     }
