@@ -9,6 +9,7 @@ import com.connectsdk.service.airplay.protobuf.CryptoPairingMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.CryptoPairingMessageOuterClass.CryptoPairingMessage;
 import com.connectsdk.service.airplay.protobuf.DeviceInfoMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.DeviceInfoMessageOuterClass.DeviceInfoMessage;
+import com.connectsdk.service.airplay.protobuf.KeyboardMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.NowPlayingInfoOuterClass.NowPlayingInfo;
 import com.connectsdk.service.airplay.protobuf.PlaybackQueueRequestMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.ProtocolMessageOuterClass.ProtocolMessage;
@@ -186,6 +187,19 @@ public class MrpDevice {
         for (Connection connection : connections) {
             if (connection.session != null) {
                 connection.sendState(null);
+            }
+        }
+    }
+
+    /** Shows the on-screen keyboard holding text and tells every verified client. */
+    public void showKeyboard(String text) {
+        KeyboardMessageOuterClass.KeyboardMessage message = KeyboardMessageOuterClass.KeyboardMessage.newBuilder()
+                .setState3(4)
+                .setEncryptedTextCyphertext2(ByteString.copyFromUtf8(text))
+                .build();
+        for (Connection connection : connections) {
+            if (connection.session != null) {
+                connection.send(KeyboardMessageOuterClass.keyboardMessageExtension, message, ProtocolMessage.MessageType.KEYBOARD_MESSAGE, null);
             }
         }
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.connectsdk.core.MediaInfo;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
@@ -187,6 +188,26 @@ public class AirPlayMRPServiceTest {
         text.sendDelete();
         await(() -> appleTv.texts.size() == 2);
         assertEquals("[Insert:abc, Delete:]", appleTv.texts.toString());
+    }
+
+    @Test
+    public void keyboardShownOnTheDeviceReachesSubscribedListener() throws Exception {
+        pairAndVerify();
+        List<TextInputStatusInfo> states = new CopyOnWriteArrayList<>();
+        device.getCapability(TextInputControl.class).subscribeTextInputStatus(new TextInputControl.TextInputStatusListener() {
+            @Override
+            public void onSuccess(TextInputStatusInfo info) {
+                states.add(info);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+        });
+        appleTv.showKeyboard("star");
+        await(() -> !states.isEmpty());
+        assertEquals("star", states.get(0).getContent());
+        assertEquals(TextInputStatusInfo.KeyboardState.VISIBLE, states.get(0).getKeyboardState());
     }
 
     @Test
