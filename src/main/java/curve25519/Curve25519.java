@@ -19,11 +19,7 @@ public class Curve25519 {
     }
 
     public static void curve(byte[] sharedSecret, byte[] privateKey, byte[] publicKey) {
-        if (publicKey == null) {
-            X25519.scalarMultBase(privateKey, 0, sharedSecret, 0);
-        } else {
-            X25519.scalarMult(privateKey, 0, publicKey, 0, sharedSecret, 0);
-        }
+        X25519.scalarMult(privateKey, 0, publicKey, 0, sharedSecret, 0);
     }
 
     private static void clamp(byte[] k) {

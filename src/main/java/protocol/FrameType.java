@@ -4,15 +4,11 @@ package protocol;
  * Companion-link frame types (first header byte).
  */
 public enum FrameType {
-    Unknown(0),
-    NoOp(1),
     PS_Start(3),
     PS_Next(4),
     PV_Start(5),
     PV_Next(6),
-    U_OPACK(7),
-    E_OPACK(8),
-    P_OPACK(9);
+    E_OPACK(8);
 
     private final int value;
 

@@ -5,8 +5,7 @@ package protocol;
  */
 public enum MessageType {
     EVENT(1),
-    REQUEST(2),
-    RESPONSE(3);
+    REQUEST(2);
 
     private final int value;
 
