@@ -204,6 +204,15 @@ public class MrpDevice {
         }
     }
 
+    /** Runs the device on its own: args are the name and the port (0 or none: a free one). */
+    public static void main(String[] args) throws Exception {
+        MrpDevice device = new MrpDevice(args.length > 0 ? args[0] : "Living Room")
+                .start(args.length > 1 ? Integer.parseInt(args[1]) : 0)
+                .advertise();
+        System.out.println("MrpDevice: " + SERVICE_TYPE + " on 127.0.0.1 port " + device.getPort());
+        Thread.currentThread().join();
+    }
+
     private void acceptLoop() {
         try {
             while (!server.isClosed()) {
