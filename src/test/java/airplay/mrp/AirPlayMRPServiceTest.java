@@ -49,6 +49,12 @@ public class AirPlayMRPServiceTest {
     @Before
     public void setUp() throws Exception {
         appleTv = new MrpDevice("Living Room").start(0).advertise();
+        discover();
+    }
+
+    /** A discovery run as the app starts one: it finds the device and builds its service. */
+    private void discover() throws InterruptedException {
+        device = null;
         discovery = new DiscoveryManager(RuntimeEnvironment.getApplication());
         discovery.registerDeviceService(AirPlayMRPService.class, ZeroconfDiscoveryProvider.class);
         discovery.addListener(new DiscoveryManagerListener() {
@@ -148,11 +154,12 @@ public class AirPlayMRPServiceTest {
     }
 
     @Test
-    public void reconnectVerifiesWithStoredCredentialsWithoutPin() throws Exception {
+    public void nextRunVerifiesWithStoredCredentialsWithoutPin() throws Exception {
         pairAndVerify();
         device.disconnect();
-        await(() -> events.contains("disconnected"));
+        discovery.stop();
         events.clear();
+        discover();
         device.connect();
         await(() -> appleTv.verifiedSessions == 2);
         assertFalse(events.contains("pin PIN_CODE"));
