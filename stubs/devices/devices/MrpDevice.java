@@ -332,7 +332,7 @@ public class MrpDevice {
         private byte[] clientVerifyPublic;
         private byte[] verifySecret;
 
-        private byte[][] session; // {readKey, writeKey}
+        private volatile byte[][] session; // {readKey, writeKey}
         private long readCounter;
         private long writeCounter;
 
