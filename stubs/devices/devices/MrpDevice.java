@@ -101,6 +101,8 @@ public class MrpDevice {
     /** Pairings made: controller identifier (text) to its Ed25519 public key. */
     public final Map<String, byte[]> pairings = new LinkedHashMap<>();
     public volatile int wakes;
+    /** When set, pair-setup M1 is answered with just this TLV type (7 error, 8 back-off). */
+    public volatile int refusePairSetupWith = -1;
     public volatile int verifiedSessions;
 
     private final String name;
@@ -508,6 +510,10 @@ public class MrpDevice {
 
         // M1 -> M2: salt and B; the PIN goes on screen.
         private void setupStart() {
+            if (refusePairSetupWith >= 0) {
+                sendPairing(tlv(T_STATE, 2, refusePairSetupWith, 1));
+                return;
+            }
             SRP6CryptoParams params = SRP6CryptoParams.getInstance(3072, "SHA-512");
             pin = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
             System.out.println("MrpDevice " + name + " shows PIN " + pin);

@@ -154,6 +154,16 @@ public class AirPlayMRPServiceTest {
     }
 
     @Test
+    public void pairSetupRefusedByTheDeviceFailsWithoutPin() throws Exception {
+        appleTv.refusePairSetupWith = 8;
+        device.connect();
+        await(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        assertFalse(events.contains("pin PIN_CODE"));
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
+        assertNull(config.getPairingUUID());
+    }
+
+    @Test
     public void nextRunVerifiesWithStoredCredentialsWithoutPin() throws Exception {
         pairAndVerify();
         device.disconnect();
