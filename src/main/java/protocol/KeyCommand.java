@@ -19,7 +19,7 @@ public enum KeyCommand {
     SCREEN_SAVER(11),
     WAKE_UP(13),
     PLAY_PAUSE(14),
-    // no button number is known for mute: 0
+    // the companion HID button set has no mute button: 0 names none
     MUTE(0),
     SKIP_FORWARD(3),
     SKIP_BACKWARD(4),
