@@ -9,6 +9,7 @@ import com.connectsdk.service.airplay.protobuf.CryptoPairingMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.CryptoPairingMessageOuterClass.CryptoPairingMessage;
 import com.connectsdk.service.airplay.protobuf.DeviceInfoMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.DeviceInfoMessageOuterClass.DeviceInfoMessage;
+import com.connectsdk.service.airplay.protobuf.KeyboardMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.NowPlayingInfoOuterClass.NowPlayingInfo;
 import com.connectsdk.service.airplay.protobuf.PlaybackQueueRequestMessageOuterClass;
 import com.connectsdk.service.airplay.protobuf.ProtocolMessageOuterClass.ProtocolMessage;
@@ -66,9 +67,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceInfo;
-
 import crypto.SrpClientEvidenceRoutine;
 import crypto.SrpServerEvidenceRoutine;
 import crypto.SrpXRoutine;
@@ -103,6 +101,8 @@ public class MrpDevice {
     /** Pairings made: controller identifier (text) to its Ed25519 public key. */
     public final Map<String, byte[]> pairings = new LinkedHashMap<>();
     public volatile int wakes;
+    /** When set, pair-setup M1 is answered with just this TLV type (7 error, 8 back-off). */
+    public volatile int refusePairSetupWith = -1;
     public volatile int verifiedSessions;
 
     private final String name;
@@ -114,7 +114,7 @@ public class MrpDevice {
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
 
     private ServerSocket server;
-    private JmDNS jmdns;
+    private MdnsRegistrar registrar;
     private volatile String pin;
 
     private String nowPlayingTitle = "Stand-in Title";
@@ -151,11 +151,10 @@ public class MrpDevice {
 
     /** Announces the device as _mediaremotetv._tcp on 127.0.0.1. */
     public MrpDevice advertise() throws IOException {
-        jmdns = JmDNS.create(InetAddress.getByName("127.0.0.1"), name);
         Map<String, String> txt = new HashMap<>();
         txt.put("Name", name);
         txt.put("UniqueIdentifier", new String(identifier));
-        jmdns.registerService(ServiceInfo.create(SERVICE_TYPE, name, getPort(), 0, 0, txt));
+        registrar = new MdnsRegistrar(SERVICE_TYPE, name, getPort(), txt).start();
         return this;
     }
 
@@ -170,9 +169,8 @@ public class MrpDevice {
 
     public void stop() {
         try {
-            if (jmdns != null) {
-                jmdns.unregisterAllServices();
-                jmdns.close();
+            if (registrar != null) {
+                registrar.close();
             }
             server.close();
         } catch (IOException ignored) {
@@ -193,6 +191,28 @@ public class MrpDevice {
                 connection.sendState(null);
             }
         }
+    }
+
+    /** Shows the on-screen keyboard holding text and tells every verified client. */
+    public void showKeyboard(String text) {
+        KeyboardMessageOuterClass.KeyboardMessage message = KeyboardMessageOuterClass.KeyboardMessage.newBuilder()
+                .setState3(4)
+                .setEncryptedTextCyphertext2(ByteString.copyFromUtf8(text))
+                .build();
+        for (Connection connection : connections) {
+            if (connection.session != null) {
+                connection.send(KeyboardMessageOuterClass.keyboardMessageExtension, message, ProtocolMessage.MessageType.KEYBOARD_MESSAGE, null);
+            }
+        }
+    }
+
+    /** Runs the device on its own: args are the name and the port (0 or none: a free one). */
+    public static void main(String[] args) throws Exception {
+        MrpDevice device = new MrpDevice(args.length > 0 ? args[0] : "Living Room")
+                .start(args.length > 1 ? Integer.parseInt(args[1]) : 0)
+                .advertise();
+        System.out.println("MrpDevice: " + SERVICE_TYPE + " on 127.0.0.1 port " + device.getPort());
+        Thread.currentThread().join();
     }
 
     private void acceptLoop() {
@@ -314,7 +334,7 @@ public class MrpDevice {
         private byte[] clientVerifyPublic;
         private byte[] verifySecret;
 
-        private byte[][] session; // {readKey, writeKey}
+        private volatile byte[][] session; // {readKey, writeKey}
         private long readCounter;
         private long writeCounter;
 
@@ -490,6 +510,10 @@ public class MrpDevice {
 
         // M1 -> M2: salt and B; the PIN goes on screen.
         private void setupStart() {
+            if (refusePairSetupWith >= 0) {
+                sendPairing(tlv(T_STATE, 2, refusePairSetupWith, 1));
+                return;
+            }
             SRP6CryptoParams params = SRP6CryptoParams.getInstance(3072, "SHA-512");
             pin = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
             System.out.println("MrpDevice " + name + " shows PIN " + pin);

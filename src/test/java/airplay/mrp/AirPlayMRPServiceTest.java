@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.connectsdk.core.MediaInfo;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
@@ -17,6 +18,7 @@ import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.TextInputControl;
@@ -47,6 +49,12 @@ public class AirPlayMRPServiceTest {
     @Before
     public void setUp() throws Exception {
         appleTv = new MrpDevice("Living Room").start(0).advertise();
+        discover();
+    }
+
+    /** A discovery run as the app starts one: it finds the device and builds its service. */
+    private void discover() throws InterruptedException {
+        device = null;
         discovery = new DiscoveryManager(RuntimeEnvironment.getApplication());
         discovery.registerDeviceService(AirPlayMRPService.class, ZeroconfDiscoveryProvider.class);
         discovery.addListener(new DiscoveryManagerListener() {
@@ -146,15 +154,39 @@ public class AirPlayMRPServiceTest {
     }
 
     @Test
-    public void reconnectVerifiesWithStoredCredentialsWithoutPin() throws Exception {
+    public void pairSetupRefusedByTheDeviceFailsWithoutPin() throws Exception {
+        appleTv.refusePairSetupWith = 8;
+        device.connect();
+        await(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        assertFalse(events.contains("pin PIN_CODE"));
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
+        assertNull(config.getPairingUUID());
+    }
+
+    @Test
+    public void nextRunVerifiesWithStoredCredentialsWithoutPin() throws Exception {
         pairAndVerify();
         device.disconnect();
-        await(() -> events.contains("disconnected"));
+        discovery.stop();
         events.clear();
+        discover();
         device.connect();
         await(() -> appleTv.verifiedSessions == 2);
         assertFalse(events.contains("pin PIN_CODE"));
         assertEquals(1, appleTv.pairings.size());
+    }
+
+    @Test
+    public void reconnectToADeviceThatForgotThePairingFailsAndClearsIt() throws Exception {
+        pairAndVerify();
+        device.disconnect();
+        await(() -> events.contains("disconnected"));
+        appleTv.pairings.clear();
+        device.connect();
+        await(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
+        assertNull(config.getPairingUUID());
+        assertEquals(1, appleTv.verifiedSessions);
     }
 
     @Test
@@ -176,6 +208,26 @@ public class AirPlayMRPServiceTest {
     }
 
     @Test
+    public void keyboardShownOnTheDeviceReachesSubscribedListener() throws Exception {
+        pairAndVerify();
+        List<TextInputStatusInfo> states = new CopyOnWriteArrayList<>();
+        device.getCapability(TextInputControl.class).subscribeTextInputStatus(new TextInputControl.TextInputStatusListener() {
+            @Override
+            public void onSuccess(TextInputStatusInfo info) {
+                states.add(info);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+        });
+        appleTv.showKeyboard("star");
+        await(() -> !states.isEmpty());
+        assertEquals("star", states.get(0).getContent());
+        assertEquals(TextInputStatusInfo.KeyboardState.VISIBLE, states.get(0).getKeyboardState());
+    }
+
+    @Test
     public void touchMovesOnTheRegisteredDevice() throws Exception {
         pairAndVerify();
         MouseControl mouse = device.getCapability(MouseControl.class);
@@ -184,6 +236,14 @@ public class AirPlayMRPServiceTest {
         mouse.move(10, 20);
         await(() -> appleTv.touches.size() == 1);
         assertEquals("device=7 x=10.0 y=20.0 phase=2", appleTv.touches.get(0));
+    }
+
+    @Test
+    public void seekGoesOutInTheSession() throws Exception {
+        pairAndVerify();
+        device.getCapability(MediaControl.class).seek(30, null);
+        await(() -> appleTv.commands.size() == 1);
+        assertEquals("SeekToPlaybackPosition:30", appleTv.commands.get(0));
     }
 
     @Test
