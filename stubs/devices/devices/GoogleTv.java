@@ -1,6 +1,7 @@
 // Stand-in for a Google TV / Android TV's remote-control service, the part both protocol
 // versions share: TLS with client certificates on 127.0.0.1:6467 (pairing) and :6466 (remote),
-// the PIN the TV shows, the pairing secret, the clients it has paired, and an mDNS announcement.
+// the PIN the TV shows, the pairing secret, the clients it has paired, and its mDNS announcement
+// (through MdnsRegistrar).
 package devices;
 
 import java.io.IOException;
@@ -22,8 +23,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceInfo;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
@@ -47,7 +46,7 @@ public abstract class GoogleTv {
     private final List<ServerSocket> servers = new ArrayList<>();
     private final List<Socket> sockets = Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
-    private JmDNS jmdns;
+    private MdnsRegistrar mdns;
 
     protected GoogleTv(String serviceType, int nonceLength) {
         this.serviceType = serviceType;
@@ -78,15 +77,13 @@ public abstract class GoogleTv {
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
         listen(context, loopback, PAIRING_PORT, true);
         listen(context, loopback, REMOTE_PORT, false);
-        jmdns = JmDNS.create(loopback, "googletv");
-        jmdns.registerService(ServiceInfo.create(serviceType, "Stand-in Google TV", REMOTE_PORT, "bt=00:00:00:00:00:00"));
+        mdns = new MdnsRegistrar(serviceType, "Stand-in Google TV", REMOTE_PORT, Collections.singletonMap("bt", "00:00:00:00:00:00")).start();
         return this;
     }
 
     public void stop() throws IOException {
-        if (jmdns != null) {
-            jmdns.unregisterAllServices();
-            jmdns.close();
+        if (mdns != null) {
+            mdns.close();
         }
         for (ServerSocket server : servers) {
             server.close();
@@ -109,7 +106,9 @@ public abstract class GoogleTv {
                 try {
                     SSLSocket socket = (SSLSocket) server.accept();
                     sockets.add(socket);
-                    new Thread(() -> serve(socket, pairing), "googletv-" + port).start();
+                    Thread session = new Thread(() -> serve(socket, pairing), "googletv-" + port);
+                    session.setDaemon(true);
+                    session.start();
                 } catch (IOException e) {
                     return;
                 }

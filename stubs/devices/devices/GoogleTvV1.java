@@ -19,7 +19,7 @@ import javax.net.ssl.SSLSocket;
 public class GoogleTvV1 extends GoogleTv {
     /** Android key codes of the key-down packets received, in order. */
     public final List<Integer> keys = Collections.synchronizedList(new ArrayList<>());
-    /** The device names the remote clients announced. */
+    /** The device names the remote clients announced (sent once their session is up). */
     public final List<String> clients = Collections.synchronizedList(new ArrayList<>());
 
     public GoogleTvV1() {
@@ -87,11 +87,11 @@ public class GoogleTvV1 extends GoogleTv {
             if (first != 1) {
                 // the client's device name comes first, unframed
                 name.append((char) first);
+                if (in.available() == 0) {
+                    clients.add(name.toString());
+                    name.setLength(0);
+                }
                 continue;
-            }
-            if (name.length() > 0) {
-                clients.add(name.toString());
-                name.setLength(0);
             }
             int type = in.readUnsignedByte();
             byte[] body = new byte[in.readUnsignedShort()];

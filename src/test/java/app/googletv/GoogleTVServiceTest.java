@@ -1,0 +1,77 @@
+package app.googletv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import airplay.mrp.GoogleTVService;
+
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+
+import devices.GoogleTvV1;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/** Google TV, first protocol: JSON pairing with a 4-digit PIN, binary key and text packets. */
+@RunWith(RobolectricTestRunner.class)
+public class GoogleTVServiceTest extends GoogleTvJobs {
+    private static GoogleTvV1 tv1;
+
+    @BeforeClass
+    public static void startTv() throws Exception {
+        tv = tv1 = (GoogleTvV1) new GoogleTvV1().start();
+    }
+
+    @Before
+    public void findTv() {
+        tv1.clients.clear();
+        discover(GoogleTVService.class);
+    }
+
+    private void pair() {
+        device.sendPairingKey(connectUntilPin());
+        waitUntil(() -> !tv1.clients.isEmpty());
+    }
+
+    @Test
+    public void pairedRemoteSendsKeys() {
+        pair();
+        device.getCapability(KeyControl.class).home(null);
+        waitUntil(() -> tv1.keys.contains(3));
+    }
+
+    @Test
+    public void launchSendsTheAppComponent() {
+        pair();
+        device.getCapability(Launcher.class).launchApp("com.netflix.ninja", null);
+        waitUntil(() -> tv1.launches.contains("com.netflix.ninja/.MainActivity"));
+    }
+
+    @Test
+    public void wrongPinIsRefusedByTheTv() {
+        String pin = connectUntilPin();
+        // the right check digit with another nonce: only the TV can tell
+        device.sendPairingKey(pin.substring(0, 2) + String.format("%02X", Integer.parseInt(pin.substring(2), 16) ^ 1));
+        waitUntil(() -> events.contains("failed Invalid pin code"));
+        assertEquals(Collections.emptyList(), tv1.clients);
+    }
+
+    @Test
+    public void reconnectUsesTheStoredSecret() {
+        pair();
+        device.disconnect();
+        tv1.clients.clear();
+        device.connect();
+        waitUntil(() -> !tv1.clients.isEmpty());
+        assertNull(tv1.pin);
+        assertEquals(1, events.stream().filter(e -> e.startsWith("pin")).count());
+        device.getCapability(KeyControl.class).down(null);
+        waitUntil(() -> tv1.keys.contains(20));
+    }
+}
