@@ -1,0 +1,102 @@
+package app.googletv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import airplay.mrp.GoogleTVService2;
+
+import com.connectsdk.core.TextInputStatusInfo;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.command.ServiceCommandError;
+
+import devices.GoogleTvV2;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Google TV, second protocol: protobuf pairing with a 6-digit PIN, the protobuf remote. */
+@RunWith(RobolectricTestRunner.class)
+public class GoogleTVService2Test extends GoogleTvJobs {
+    private static GoogleTvV2 tv2;
+
+    @BeforeClass
+    public static void startTv() throws Exception {
+        tv = tv2 = (GoogleTvV2) new GoogleTvV2().start();
+    }
+
+    @Before
+    public void findTv() {
+        tv2.events.clear();
+        discover(GoogleTVService2.class);
+    }
+
+    /** Pairs with the PIN shown; the remote is up once the app has answered the TV's set-active. */
+    private void pair() {
+        device.sendPairingKey(connectUntilPin());
+        waitUntil(() -> tv2.events.contains("active"));
+    }
+
+    @Test
+    public void pairedRemoteSendsKeysAndAnswersPings() {
+        pair();
+        device.getCapability(KeyControl.class).home(null);
+        waitUntil(() -> tv2.keys.contains("KEYCODE_HOME SHORT"));
+        assertTrue(tv2.events.contains("ping 1"));
+    }
+
+    @Test
+    public void textReachesTheTvAndItsTextFieldComesBack() {
+        pair();
+        AtomicReference<TextInputStatusInfo> status = new AtomicReference<>();
+        TextInputControl input = device.getCapability(TextInputControl.class);
+        input.subscribeTextInputStatus(new TextInputControl.TextInputStatusListener() {
+            public void onSuccess(TextInputStatusInfo info) {
+                status.set(info);
+            }
+
+            public void onError(ServiceCommandError error) {
+            }
+        });
+        input.sendText("hello");
+        waitUntil(() -> status.get() != null);
+        assertEquals("hello", tv2.texts.get(tv2.texts.size() - 1));
+        assertEquals("hello", status.get().getContent());
+        assertEquals(TextInputStatusInfo.KeyboardState.VISIBLE, status.get().getKeyboardState());
+    }
+
+    @Test
+    public void launchSendsTheAppLink() {
+        pair();
+        device.getCapability(Launcher.class).launchApp("com.google.android.youtube.tv", null);
+        waitUntil(() -> tv2.launches.contains("vnd.youtube://"));
+    }
+
+    @Test
+    public void wrongPinFailsTheCheckDigit() {
+        String pin = connectUntilPin();
+        device.sendPairingKey(pin.substring(0, 2) + String.format("%04X", Integer.parseInt(pin.substring(2), 16) ^ 1));
+        waitUntil(() -> events.contains("failed Invalid pin code"));
+        assertTrue(!tv2.events.contains("active"));
+    }
+
+    @Test
+    public void reconnectUsesTheStoredSecret() {
+        pair();
+        device.disconnect();
+        tv2.events.clear();
+        device.connect();
+        waitUntil(() -> tv2.events.contains("active"));
+        assertNull(tv2.pin);
+        assertEquals(1, events.stream().filter(e -> e.startsWith("pin")).count());
+        device.getCapability(KeyControl.class).down(null);
+        waitUntil(() -> tv2.keys.contains("KEYCODE_DPAD_DOWN SHORT"));
+    }
+}
