@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import airplay.mrp.GoogleTVService2;
 
 import com.connectsdk.core.TextInputStatusInfo;
+import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.TextInputControl;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -90,8 +92,13 @@ public class GoogleTVService2Test extends GoogleTvJobs {
     @Test
     public void reconnectUsesTheStoredSecret() {
         pair();
+        // the app starts again: its discovery rebuilds the service with the stored config
         device.disconnect();
+        DiscoveryManager.getInstance().stop();
+        DiscoveryManager.init(RuntimeEnvironment.getApplication());
         tv2.events.clear();
+        device = null;
+        discover(GoogleTVService2.class);
         device.connect();
         waitUntil(() -> tv2.events.contains("active"));
         assertNull(tv2.pin);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import airplay.mrp.GoogleTVService;
 
+import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 
@@ -15,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -65,8 +67,13 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
     @Test
     public void reconnectUsesTheStoredSecret() {
         pair();
+        // the app starts again: its discovery rebuilds the service with the stored config
         device.disconnect();
+        DiscoveryManager.getInstance().stop();
+        DiscoveryManager.init(RuntimeEnvironment.getApplication());
         tv1.clients.clear();
+        device = null;
+        discover(GoogleTVService.class);
         device.connect();
         waitUntil(() -> !tv1.clients.isEmpty());
         assertNull(tv1.pin);
