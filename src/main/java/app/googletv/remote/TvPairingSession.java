@@ -144,14 +144,14 @@ public class TvPairingSession {
         PairingMessageOuterClass.registerAllExtensions(this.registry);
     }
 
-    private void sendMessage(PairingMessageOuterClass.PairingMessage pairingMessage, AsyncSocket iDataEmitter) {
-        sendMessageTo(pairingMessage, iDataEmitter, null);
+    private void sendMessage(PairingMessageOuterClass.PairingMessage pairingMessage, AsyncSocket iSocketConnection) {
+        sendMessageTo(pairingMessage, iSocketConnection, null);
     }
 
-    private void sendMessageTo(PairingMessageOuterClass.PairingMessage pairingMessage, AsyncSocket iDataEmitter, CompletedCallback completionCallback) {
+    private void sendMessageTo(PairingMessageOuterClass.PairingMessage pairingMessage, AsyncSocket iSocketConnection, CompletedCallback completionCallback) {
         byte[] bytes = pairingMessage.toByteArray();
         // Each message is prefixed with its length in one byte
-        Util.writeAll(iDataEmitter, ByteUtils.concat(new byte[][]{new byte[]{(byte) bytes.length}, bytes}), completionCallback);
+        Util.writeAll(iSocketConnection, ByteUtils.concat(new byte[][]{new byte[]{(byte) bytes.length}, bytes}), completionCallback);
     }
 
 
