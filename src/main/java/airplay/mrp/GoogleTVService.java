@@ -168,7 +168,7 @@ public class GoogleTVService
         capabilities.add("MediaControl.FastForward");
         capabilities.add("MediaControl.Rewind");
         capabilities.add("TextInputControl.Any");
-        setCapabilities(capabilities);
+        addCapabilities(capabilities);
     }
 
     @Override
