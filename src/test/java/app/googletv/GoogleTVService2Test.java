@@ -11,6 +11,7 @@ import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.VoiceControl;
 import com.connectsdk.service.command.ServiceCommandError;
 
 import devices.GoogleTvV2;
@@ -79,6 +80,20 @@ public class GoogleTVService2Test extends GoogleTvJobs {
         pair();
         device.getCapability(Launcher.class).launchApp("com.google.android.youtube.tv", null);
         waitUntil(() -> tv2.launches.contains("vnd.youtube://"));
+    }
+
+    @Test
+    public void voiceIsStreamedToTheTv() {
+        pair();
+        VoiceControl voice = device.getCapability(VoiceControl.class);
+        voice.startVoice(null);
+        for (int i = 0; i < 10; i++) {
+            voice.sendVoice(new byte[100], null);
+        }
+        voice.stopVoice(null);
+        waitUntil(() -> tv2.events.contains("voice end"));
+        assertTrue(tv2.events.contains("voice begin 8000"));
+        assertEquals(1000, tv2.voice.size());
     }
 
     @Test

@@ -459,7 +459,10 @@ public class RemoteSession {
         message.writeDelimitedTo(stream);
         byte[] rawMessage = stream.toByteArray();
         ByteBufferList d = new ByteBufferList(rawMessage);
-        socket.write(d);
+        // written on the socket's own thread: from another thread the SSL socket drops a write
+        // while the one before is still queued
+        AsyncSocket target = socket;
+        target.getServer().post(() -> target.write(d));
       } catch (Exception e) {
         //Discard
       }
