@@ -150,7 +150,9 @@ public class RemoteSession {
   }
 
   private void sendRaw(byte[] bytes, AsyncSocket connectedSocket, CompletedCallback completionCallback) {
-    Util.writeAll(connectedSocket, bytes, completionCallback);
+    // written on the socket's own thread: from another thread a write made while the one before
+    // is still queued is lost
+    connectedSocket.getServer().post(() -> Util.writeAll(connectedSocket, bytes, completionCallback));
   }
 
   private int toKeyCode(KeyCode keyCode) {

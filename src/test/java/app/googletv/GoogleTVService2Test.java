@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Google TV, second protocol: protobuf pairing with a 6-digit PIN, the protobuf remote. */
@@ -38,6 +39,7 @@ public class GoogleTVService2Test extends GoogleTvJobs {
     @Before
     public void findTv() {
         tv2.events.clear();
+        tv2.keys.clear();
         discover(GoogleTVService2.class);
     }
 
@@ -50,8 +52,12 @@ public class GoogleTVService2Test extends GoogleTvJobs {
     @Test
     public void pairedRemoteSendsKeysAndAnswersPings() {
         pair();
-        device.getCapability(KeyControl.class).home(null);
-        waitUntil(() -> tv2.keys.contains("KEYCODE_HOME SHORT"));
+        KeyControl keys = device.getCapability(KeyControl.class);
+        keys.down(null);
+        keys.down(null);
+        keys.home(null);
+        waitUntil(() -> tv2.keys.size() == 3);
+        assertEquals(Arrays.asList("KEYCODE_DPAD_DOWN SHORT", "KEYCODE_DPAD_DOWN SHORT", "KEYCODE_HOME SHORT"), tv2.keys);
         assertTrue(tv2.events.contains("ping 1"));
     }
 

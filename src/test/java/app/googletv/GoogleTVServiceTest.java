@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 /** Google TV, first protocol: JSON pairing with a 4-digit PIN, binary key and text packets. */
@@ -33,6 +34,7 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
     @Before
     public void findTv() {
         tv1.clients.clear();
+        tv1.keys.clear();
         discover(GoogleTVService.class);
     }
 
@@ -44,8 +46,12 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
     @Test
     public void pairedRemoteSendsKeys() {
         pair();
-        device.getCapability(KeyControl.class).home(null);
-        waitUntil(() -> tv1.keys.contains(3));
+        KeyControl keys = device.getCapability(KeyControl.class);
+        keys.up(null);
+        keys.up(null);
+        keys.home(null);
+        waitUntil(() -> tv1.keys.size() == 3);
+        assertEquals(Arrays.asList(19, 19, 3), tv1.keys);
     }
 
     @Test
