@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import airplay.mrp.GoogleTVService2;
 
+import com.connectsdk.core.AppInfo;
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.capability.KeyControl;
@@ -86,6 +87,22 @@ public class GoogleTVService2Test extends GoogleTvJobs {
         pair();
         device.getCapability(Launcher.class).launchApp("com.google.android.youtube.tv", null);
         waitUntil(() -> tv2.launches.contains("vnd.youtube://"));
+    }
+
+    @Test
+    public void runningAppComesFromTheTv() {
+        AtomicReference<AppInfo> app = new AtomicReference<>();
+        device.getCapability(Launcher.class).subscribeRunningApp(new Launcher.AppInfoListener() {
+            public void onSuccess(AppInfo info) {
+                app.set(info);
+            }
+
+            public void onError(ServiceCommandError error) {
+            }
+        });
+        pair();
+        waitUntil(() -> app.get() != null);
+        assertEquals(tv2.currentApp, app.get().getId());
     }
 
     @Test
