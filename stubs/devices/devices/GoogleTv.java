@@ -14,6 +14,7 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
@@ -60,9 +61,20 @@ public abstract class GoogleTv {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore, "device".toCharArray());
-        // any client certificate is accepted; pairing decides whether the remote port serves it
-        TrustManager trustAll = new X509TrustManager() {
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        listen(context(kmf, true), loopback, PAIRING_PORT, true);
+        listen(context(kmf, false), loopback, REMOTE_PORT, false);
+        mdns = new MdnsRegistrar(serviceType, "Stand-in Google TV", REMOTE_PORT, Collections.singletonMap("bt", "00:00:00:00:00:00")).start();
+        return this;
+    }
+
+    /** Any client may pair; the remote port's handshake fails for a client that has not paired. */
+    private SSLContext context(KeyManagerFactory kmf, boolean pairing) throws Exception {
+        TrustManager trust = new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                if (!pairing && !pairedClients.contains(key(chain[0]))) {
+                    throw new CertificateException("not paired");
+                }
             }
 
             public void checkServerTrusted(X509Certificate[] chain, String authType) {
@@ -73,12 +85,13 @@ public abstract class GoogleTv {
             }
         };
         SSLContext context = SSLContext.getInstance("TLS");
-        context.init(kmf.getKeyManagers(), new TrustManager[]{trustAll}, null);
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        listen(context, loopback, PAIRING_PORT, true);
-        listen(context, loopback, REMOTE_PORT, false);
-        mdns = new MdnsRegistrar(serviceType, "Stand-in Google TV", REMOTE_PORT, Collections.singletonMap("bt", "00:00:00:00:00:00")).start();
-        return this;
+        context.init(kmf.getKeyManagers(), new TrustManager[]{trust}, null);
+        return context;
+    }
+
+    /** Forgets every paired client, as a TV reset would. */
+    public void forgetPairings() {
+        pairedClients.clear();
     }
 
     public void stop() throws IOException {
@@ -123,7 +136,7 @@ public abstract class GoogleTv {
             s.startHandshake();
             if (pairing) {
                 pairing(s);
-            } else if (pairedClients.contains(clientKey(s))) {
+            } else {
                 remote(s);
             }
         } catch (Exception e) {
@@ -150,7 +163,7 @@ public abstract class GoogleTv {
         if (expected == null || !Arrays.equals(expected, received)) {
             return false;
         }
-        pairedClients.add(clientKey(socket));
+        pairedClients.add(key(socket.getSession().getPeerCertificates()[0]));
         return true;
     }
 
@@ -171,8 +184,7 @@ public abstract class GoogleTv {
         }
     }
 
-    private static String clientKey(SSLSocket socket) throws IOException {
-        Certificate certificate = socket.getSession().getPeerCertificates()[0];
+    private static String key(Certificate certificate) {
         return Arrays.toString(certificate.getPublicKey().getEncoded());
     }
 

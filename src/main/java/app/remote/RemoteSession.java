@@ -150,6 +150,9 @@ public class RemoteSession {
   }
 
   private void sendRaw(byte[] bytes, AsyncSocket connectedSocket, CompletedCallback completionCallback) {
+    // the device-info timer can fire after a disconnect
+    if (connectedSocket == null)
+      return;
     // written on the socket's own thread: from another thread a write made while the one before
     // is still queued is lost
     connectedSocket.getServer().post(() -> Util.writeAll(connectedSocket, bytes, completionCallback));

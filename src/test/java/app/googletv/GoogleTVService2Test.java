@@ -144,4 +144,19 @@ public class GoogleTVService2Test extends GoogleTvJobs {
         device.getCapability(KeyControl.class).down(null);
         waitUntil(() -> tv2.keys.contains("KEYCODE_DPAD_DOWN SHORT"));
     }
+
+    @Test
+    public void aPairingTheTvForgotIsDroppedAndTheNextConnectPairsAgain() {
+        pair();
+        device.disconnect();
+        waitUntil(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        tv.forgetPairings();
+        events.clear();
+        // the stored secret is tried, the TV refuses the handshake: the secret is dropped
+        device.connect();
+        waitUntil(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        tv2.events.clear();
+        device.sendPairingKey(connectUntilPin());
+        waitUntil(() -> tv2.events.contains("active"));
+    }
 }

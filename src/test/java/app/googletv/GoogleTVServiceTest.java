@@ -87,4 +87,19 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
         device.getCapability(KeyControl.class).down(null);
         waitUntil(() -> tv1.keys.contains(20));
     }
+
+    @Test
+    public void aPairingTheTvForgotIsDroppedAndTheNextConnectPairsAgain() {
+        pair();
+        device.disconnect();
+        waitUntil(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        tv.forgetPairings();
+        events.clear();
+        // the stored secret is tried, the TV refuses the handshake: the secret is dropped
+        device.connect();
+        waitUntil(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        tv1.clients.clear();
+        device.sendPairingKey(connectUntilPin());
+        waitUntil(() -> !tv1.clients.isEmpty());
+    }
 }
