@@ -108,6 +108,13 @@ public abstract class GoogleTv {
         }
     }
 
+    /** Runs the stand-in on its own: "v1" for the first protocol, else the second. */
+    public static void main(String[] args) throws Exception {
+        (args.length > 0 && args[0].equals("v1") ? new GoogleTvV1() : new GoogleTvV2()).start();
+        System.out.println("Google TV: listening on 127.0.0.1:" + PAIRING_PORT + " and :" + REMOTE_PORT);
+        Thread.currentThread().join();
+    }
+
     private void listen(SSLContext context, InetAddress address, int port, boolean pairing) throws IOException {
         SSLServerSocket server = (SSLServerSocket) context.getServerSocketFactory().createServerSocket();
         server.setReuseAddress(true);
@@ -154,6 +161,7 @@ public abstract class GoogleTv {
         random.nextBytes(nonce);
         byte[] secret = secret(socket, nonce);
         pin = hex(new byte[]{secret[0]}) + hex(nonce);
+        System.out.println("Google TV: PIN " + pin);
         return secret;
     }
 
