@@ -51,6 +51,7 @@ public class GoogleTvV1 extends GoogleTv {
                         byte[] received = java.util.Base64.getMimeDecoder().decode(message.getJSONObject("payload").getString("secret"));
                         if (checkSecret(socket, secret, received)) {
                             send(out, 41, 200, new JSONObject().put("secret", java.util.Base64.getEncoder().encodeToString(secret)));
+                            return; // paired: the TV ends the pairing connection
                         } else {
                             send(out, 41, 402, new JSONObject());
                         }

@@ -77,6 +77,9 @@ public class GoogleTvV2 extends GoogleTv {
             out.flush();
             out.write(bytes);
             out.flush();
+            if (reply.hasPairingSecretAck()) {
+                return; // paired: the TV ends the pairing connection
+            }
         }
     }
 
