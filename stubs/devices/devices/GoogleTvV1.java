@@ -19,7 +19,7 @@ import javax.net.ssl.SSLSocket;
 public class GoogleTvV1 extends GoogleTv {
     /** Android key codes of the key-down packets received, in order. */
     public final List<Integer> keys = Collections.synchronizedList(new ArrayList<>());
-    /** The device names the remote clients announced. */
+    /** The device names the remote clients announced (sent once their session is up). */
     public final List<String> clients = Collections.synchronizedList(new ArrayList<>());
 
     public GoogleTvV1() {
@@ -51,6 +51,7 @@ public class GoogleTvV1 extends GoogleTv {
                         byte[] received = java.util.Base64.getMimeDecoder().decode(message.getJSONObject("payload").getString("secret"));
                         if (checkSecret(socket, secret, received)) {
                             send(out, 41, 200, new JSONObject().put("secret", java.util.Base64.getEncoder().encodeToString(secret)));
+                            return; // paired: the TV ends the pairing connection
                         } else {
                             send(out, 41, 402, new JSONObject());
                         }
@@ -87,11 +88,11 @@ public class GoogleTvV1 extends GoogleTv {
             if (first != 1) {
                 // the client's device name comes first, unframed
                 name.append((char) first);
+                if (in.available() == 0) {
+                    clients.add(name.toString());
+                    name.setLength(0);
+                }
                 continue;
-            }
-            if (name.length() > 0) {
-                clients.add(name.toString());
-                name.setLength(0);
             }
             int type = in.readUnsignedByte();
             byte[] body = new byte[in.readUnsignedShort()];
