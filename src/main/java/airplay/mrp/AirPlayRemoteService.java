@@ -417,9 +417,10 @@ public class AirPlayRemoteService extends BaseService
 
     /**
      * No-op when nothing is registered. Unregisters before closing so the service is withdrawn
-     * while the registry is still open.
+     * while the registry is still open. Login and disconnect both release in the background, so
+     * the calls are serialized: the second finds nothing left to release.
      */
-    private static void releaseDiscovery() {
+    private static synchronized void releaseDiscovery() {
         try {
             if (discovery == null)
                 return;

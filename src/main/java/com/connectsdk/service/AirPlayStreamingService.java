@@ -67,8 +67,9 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 		super(serviceConfig);
 
 		// The config is rewrapped as AirPlayStreamingServiceConfig so the cast in
-		// getAirPlayServiceConfig holds.
+		// getAirPlayServiceConfig holds; its listener stores the pairing.
 		this.serviceConfig = new AirPlayStreamingServiceConfig(serviceConfig.toJSONObject());
+		this.serviceConfig.setListener(serviceConfig.getListener());
 		this.pairingType = PairingType.PIN_CODE;
 	}
 
@@ -76,6 +77,7 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 		super(serviceDescription, serviceConfig);
 
 		this.serviceConfig = new AirPlayStreamingServiceConfig(serviceConfig.toJSONObject());
+		this.serviceConfig.setListener(serviceConfig.getListener());
 		this.pairingType = PairingType.PIN_CODE;
 	}
 
@@ -171,7 +173,6 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 	public void stop(ResponseListener<Object> listener) {
 		String command = getRequestURL("stop");
 		ServiceCommand<ResponseListener<Object>> request = new ServiceCommand<>(this, command, null, listener);
-		request.send();
 		request.send();
 	}
 

@@ -1,0 +1,110 @@
+package services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static services.DIALServiceTest.await;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
+import com.connectsdk.service.AirPlayStreamingService;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.command.ServiceCommandError;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import devices.AirPlayDevice;
+
+/** The AirPlay service as the app registers it, against the stand-in receiver. */
+@RunWith(RobolectricTestRunner.class)
+public class AirPlayStreamingServiceTest {
+    private AirPlayDevice receiver;
+    private ConnectableDevice device;
+    private final AtomicReference<DeviceService.PairingType> pairing = new AtomicReference<>();
+    private final AtomicReference<Error> disconnected = new AtomicReference<>();
+    private volatile boolean ready;
+
+    @Before
+    public void setUp() throws Exception {
+        receiver = new AirPlayDevice();
+        receiver.start();
+        DiscoveryManager manager = DiscoveryManager.getInstance();
+        manager.registerDeviceService(AirPlayStreamingService.class, ZeroconfDiscoveryProvider.class);
+        manager.start();
+        await(() -> manager.getAllDevices().containsKey("127.0.0.1"));
+        device = manager.getAllDevices().get("127.0.0.1");
+        device.addListener(new ConnectableDeviceListener() {
+            public void onDeviceReady(ConnectableDevice d) { ready = true; }
+            public void onDeviceDisconnected(ConnectableDevice d, Error error) { disconnected.set(error); }
+            public void onPairingRequired(ConnectableDevice d, DeviceService s, DeviceService.PairingType type) { pairing.set(type); }
+            public void onCapabilityUpdated(ConnectableDevice d, List<String> added, List<String> removed) { }
+            public void onConnectionFailed(ConnectableDevice d, ServiceCommandError error) { }
+        });
+        device.connect();
+        await(() -> pairing.get() != null);
+        assertEquals(DeviceService.PairingType.PIN_CODE, pairing.get());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        device.disconnect();
+        DiscoveryManager.getInstance().stop();
+        receiver.stop();
+    }
+
+    @Test
+    public void pinPairingThenPlayPauseAndSeek() throws Exception {
+        device.sendPairingKey("1234");
+        await(() -> ready);
+        AtomicReference<Object> launched = new AtomicReference<>();
+        device.getCapability(MediaPlayer.class).playMedia("http://127.0.0.1/movie.mp4", "video/mp4", "Movie", "", null, false,
+                new MediaPlayer.LaunchListener() {
+                    public void onSuccess(MediaPlayer.MediaLaunchObject object) { launched.set(object); }
+                    public void onError(ServiceCommandError error) { launched.set(error); }
+                });
+        await(() -> launched.get() != null);
+        assertTrue(receiver.requests.contains("POST /play url=http://127.0.0.1/movie.mp4"));
+        MediaControl media = device.getCapability(MediaControl.class);
+        media.pause(null);
+        await(() -> receiver.requests.contains("POST /rate?value=0.000000"));
+        media.seek(30, null);
+        await(() -> receiver.requests.contains("POST /scrub?position=30.0"));
+        AtomicReference<Long> position = new AtomicReference<>();
+        media.getPosition(new MediaControl.PositionListener() {
+            public void onSuccess(Long value) { position.set(value); }
+            public void onError(ServiceCommandError error) { }
+        });
+        await(() -> position.get() != null && position.get() == 30L);
+    }
+
+    @Test
+    public void aWrongPinIsReportedAsInvalid() throws Exception {
+        device.sendPairingKey("9999");
+        await(() -> disconnected.get() != null);
+        assertEquals(AirPlayStreamingService.AIRPLAY_INVALID_PIN_ERROR, disconnected.get().getMessage());
+        assertTrue(receiver.pairedKeys.isEmpty());
+    }
+
+    @Test
+    public void aStoredPairingOnlyVerifiesOnReconnect() throws Exception {
+        device.sendPairingKey("1234");
+        await(() -> ready);
+        device.disconnect();
+        ready = false;
+        pairing.set(null);
+        device.connect();
+        await(() -> ready);
+        assertEquals(null, pairing.get());
+        assertEquals(1, receiver.pairedKeys.size());
+    }
+}
