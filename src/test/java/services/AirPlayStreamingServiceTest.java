@@ -14,12 +14,18 @@ import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
 
+import android.graphics.Bitmap;
+
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -85,6 +91,32 @@ public class AirPlayStreamingServiceTest {
             public void onError(ServiceCommandError error) { }
         });
         await(() -> position.get() != null && position.get() == 30L);
+    }
+
+    @Test
+    public void anImageIsFetchedAndPutToPhoto() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/pic.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        images.start();
+        device.sendPairingKey("1234");
+        await(() -> ready);
+        AtomicReference<Object> shown = new AtomicReference<>();
+        device.getCapability(MediaPlayer.class).displayImage("http://127.0.0.1:" + images.getAddress().getPort() + "/pic.png",
+                "image/png", "Pic", "", null, new MediaPlayer.LaunchListener() {
+                    public void onSuccess(MediaPlayer.MediaLaunchObject object) { shown.set(object); }
+                    public void onError(ServiceCommandError error) { shown.set(error); }
+                });
+        await(() -> shown.get() != null);
+        images.stop(0);
+        assertTrue(shown.get() instanceof MediaPlayer.MediaLaunchObject);
+        assertTrue(receiver.requests.stream().anyMatch(r -> r.startsWith("PUT /photo bytes=") && !r.endsWith("bytes=0")));
     }
 
     @Test
