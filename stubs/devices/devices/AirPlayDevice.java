@@ -1,5 +1,5 @@
 // Stand-in for an AirPlay receiver (Apple TV's AirPlay video/photo server) on 127.0.0.1:7000:
-// advertises _airplay._tcp, does legacy PIN pairing for real (pair-pin-start shows the PIN,
+// advertises _airplay._tcp (through MdnsRegistrar), does legacy PIN pairing for real (pair-pin-start shows the PIN,
 // pair-setup-pin with SRP-6a 2048/SHA-1 and the client's Ed25519 key under AES-GCM, pair-verify
 // with X25519/AES-CTR/Ed25519), then answers /play, /rate, /stop, /scrub, /photo and
 // /playback-info on the verified connection, recording what it received.
@@ -48,8 +48,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
-import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceInfo;
 
 public class AirPlayDevice {
     public static final int PORT = 7000;
@@ -66,18 +64,17 @@ public class AirPlayDevice {
 
     private final Ed25519PrivateKeyParameters identity = new Ed25519PrivateKeyParameters(new SecureRandom());
     private ServerSocket server;
-    private JmDNS mdns;
+    private MdnsRegistrar mdns;
 
     public void start() throws IOException {
         server = new ServerSocket(PORT, 50, InetAddress.getByName("127.0.0.1"));
         Thread t = new Thread(this::acceptLoop, "AirPlayDevice");
         t.setDaemon(true);
         t.start();
-        mdns = JmDNS.create(InetAddress.getByName("127.0.0.1"), "airplay");
         HashMap<String, String> txt = new HashMap<>();
         txt.put("model", "AppleTV3,2");
         txt.put("deviceid", "00:11:22:33:44:55");
-        mdns.registerService(ServiceInfo.create("_airplay._tcp.local.", "Living Room", PORT, 0, 0, txt));
+        mdns = new MdnsRegistrar("_airplay._tcp.local.", "Living Room", PORT, txt).start();
     }
 
     public void stop() throws IOException {
