@@ -82,7 +82,7 @@ public class DIALService extends DeviceService implements Launcher {
                 connection.setMethod(HttpConnection.Method.POST);
                 if (params != null) {
                     connection.setHeader("Content-Type", "text/plain; charset=utf-8");
-                    connection.setPayload(params.toString());
+                    connection.setPayload(params.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 }
                 connection.execute();
                 int code = connection.getResponseCode();
