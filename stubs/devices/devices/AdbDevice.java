@@ -105,6 +105,9 @@ public class AdbDevice implements AutoCloseable {
                         remoteId = arg0;
                         String service = new String(data, StandardCharsets.UTF_8).replace("\0", "");
                         if (service.equals("shell:")) {
+                            // the shell process starts before the OKAY, as on a device (adblib also
+                            // misses an OKAY that comes back before it waits for it)
+                            sleep(300);
                             send(out, OKAY, localId, remoteId, new byte[0]);
                         } else {
                             send(out, CLSE, 0, remoteId, new byte[0]);
@@ -133,6 +136,14 @@ public class AdbDevice implements AutoCloseable {
         }
     }
 
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private void connected(OutputStream out) throws IOException {
         send(out, CNXN, 0x01000000, 4096, "device::ro.product.name=atv;ro.product.model=Stand-in TV;\0".getBytes(StandardCharsets.UTF_8));
     }
@@ -156,7 +167,7 @@ public class AdbDevice implements AutoCloseable {
             return out.toString();
         }
         if (line.startsWith("dumpsys package")) {
-            Matcher matcher = Pattern.compile("\\[\\[:space:\\]\\]\\+(\\S+?)/\\[\\^").matcher(line);
+            Matcher matcher = Pattern.compile("\\]\\+([\\w.]+)/\\[\\^").matcher(line);
             if (matcher.find() && apps.containsKey(matcher.group(1))) return apps.get(matcher.group(1)) + "\n";
             return "";
         }
