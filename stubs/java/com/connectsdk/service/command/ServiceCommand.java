@@ -1,19 +1,13 @@
 // Stands in for ConnectSDK's ServiceCommand (com.connectsdk, not served by any registry),
-// with this app's header and keep-alive extensions.
+// with this app's extensions: headers, keep-alive, form payloads and one retry.
 package com.connectsdk.service.command;
 
 import com.connectsdk.service.capability.listeners.ResponseListener;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class ServiceCommand<T extends ResponseListener<? extends Object>> {
-    public static final String TYPE_REQ = "request";
-    public static final String TYPE_SUB = "subscribe";
-    public static final String TYPE_GET = "GET";
-    public static final String TYPE_POST = "POST";
-    public static final String TYPE_PUT = "PUT";
-    public static final String TYPE_DEL = "DELETE";
-
     public interface ServiceCommandProcessor {
         void unsubscribe(URLServiceSubscription<?> subscription);
 
@@ -28,7 +22,8 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected String target;
     protected final HashMap<String, String> headers = new HashMap<>();
     protected boolean keepalive;
-    protected int requestId;
+    protected boolean payloadAsFormData;
+    protected int retriesLeft = 1;
     protected ResponseListener<Object> responseListener;
 
     @SuppressWarnings("unchecked")
@@ -37,27 +32,15 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
         this.target = targetURL;
         this.payload = payload;
         this.responseListener = (ResponseListener<Object>) listener;
-        this.httpMethod = TYPE_POST;
+        this.httpMethod = "POST";
     }
 
     public void send() {
         processor.sendCommand(this);
     }
 
-    public ServiceCommandProcessor getCommandProcessor() {
-        return processor;
-    }
-
-    public void setCommandProcessor(ServiceCommandProcessor processor) {
-        this.processor = processor;
-    }
-
     public Object getPayload() {
         return payload;
-    }
-
-    public void setPayload(Object payload) {
-        this.payload = payload;
     }
 
     public String getHttpMethod() {
@@ -72,20 +55,12 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
         return target;
     }
 
-    public void setTarget(String target) {
-        this.target = target;
-    }
-
-    public int getRequestId() {
-        return requestId;
-    }
-
-    public void setRequestId(int requestId) {
-        this.requestId = requestId;
-    }
-
     public void setHeader(String name, String value) {
         headers.put(name, value);
+    }
+
+    public void setHeaders(Map<String, String> headers) {
+        this.headers.putAll(headers);
     }
 
     public HashMap<String, String> getHeaders() {
@@ -98,6 +73,24 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public void setKeepalive(boolean keepalive) {
         this.keepalive = keepalive;
+    }
+
+    /** Whether the payload is sent as an HTML form (application/x-www-form-urlencoded). */
+    public boolean isPayloadAsFormData() {
+        return payloadAsFormData;
+    }
+
+    public void setPayloadAsFormData(boolean payloadAsFormData) {
+        this.payloadAsFormData = payloadAsFormData;
+    }
+
+    /** True once: a failed command may be sent one more time. */
+    public boolean canRetry() {
+        if (retriesLeft > 0) {
+            retriesLeft--;
+            return true;
+        }
+        return false;
     }
 
     public ResponseListener<Object> getResponseListener() {
