@@ -162,7 +162,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             // Any payload is sent as JSON. The length is the character count of
             // payload.toString(), e.g. {"a":1} gives 7.
             if (payload != null) {
-                session.setPayload(payload.toString());
+                session.setPayload(payload.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
 
                 session.setHeader("Content-Type", "application/json");
                 session.setHeader("Content-Length", String.valueOf(payload.toString().length()));

@@ -1572,7 +1572,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
             if (command.getHttpMethod().equalsIgnoreCase("POST")) {
                 if (payload != null) {
                     session.setHeader("Content-Length", String.valueOf(payload.toString().length()));
-                    session.setPayload(payload.toString());
+                    session.setPayload(payload.toString().getBytes(StandardCharsets.UTF_8));
                 }
                 session.setMethod(HttpConnection.Method.POST);
             } else if (command.getHttpMethod().equalsIgnoreCase("DELETE")) {

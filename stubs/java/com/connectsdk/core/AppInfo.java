@@ -70,6 +70,23 @@ public class AppInfo {
         this.iconBytes = iconBytes;
     }
 
+    /** Same id, same app: AdbTVService keeps the apps it found in a HashSet. */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AppInfo)) {
+            return false;
+        }
+        return id != null && id.equals(((AppInfo) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
     @Override
     public String toString() {
         return "AppInfo{id=" + id + ", name=" + name + "}";

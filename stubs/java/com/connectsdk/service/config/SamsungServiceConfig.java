@@ -3,7 +3,15 @@
 // PIN-paired socket, and the token of the websocket channel. Setters tell the config's listener.
 package com.connectsdk.service.config;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class SamsungServiceConfig extends ServiceConfig {
+    private static final String KEY_PAIRING_KEY = "pairingKey";
+    private static final String KEY_SESSION_ID = "sessionID";
+    private static final String KEY_SESSION_KEY = "sessionKey";
+    private static final String KEY_TOKEN = "token";
+
     private String pairingKey;
     private String sessionID;
     private String sessionKey;
@@ -11,6 +19,28 @@ public class SamsungServiceConfig extends ServiceConfig {
 
     public SamsungServiceConfig(String serviceUUID) {
         super(serviceUUID);
+    }
+
+    public SamsungServiceConfig(JSONObject json) {
+        super(json);
+        pairingKey = json.optString(KEY_PAIRING_KEY, null);
+        sessionID = json.optString(KEY_SESSION_ID, null);
+        sessionKey = json.optString(KEY_SESSION_KEY, null);
+        token = json.optString(KEY_TOKEN, null);
+    }
+
+    @Override
+    public JSONObject toJSONObject() {
+        JSONObject json = super.toJSONObject();
+        try {
+            json.putOpt(KEY_PAIRING_KEY, pairingKey);
+            json.putOpt(KEY_SESSION_ID, sessionID);
+            json.putOpt(KEY_SESSION_KEY, sessionKey);
+            json.putOpt(KEY_TOKEN, token);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return json;
     }
 
     public String getPairingKey() {
