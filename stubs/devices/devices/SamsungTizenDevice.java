@@ -42,6 +42,7 @@ public class SamsungTizenDevice implements AutoCloseable {
     public final List<String> launched = Collections.synchronizedList(new ArrayList<>());
     public volatile int appListRequests;
     public volatile int prompts;
+    private final List<WebSocket> sockets = Collections.synchronizedList(new ArrayList<>());
 
     /** allow: what the user answers on the TV's "allow this remote?" prompt. */
     public SamsungTizenDevice(boolean allow) throws IOException {
@@ -92,6 +93,7 @@ public class SamsungTizenDevice implements AutoCloseable {
 
         @Override
         public void onOpen(WebSocket socket, Response response) {
+            sockets.add(socket);
             try {
                 if (!known) prompts++;
                 if (!known && !allow) {
@@ -137,6 +139,9 @@ public class SamsungTizenDevice implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
+        synchronized (sockets) {
+            for (WebSocket socket : sockets) socket.close(1001, null);
+        }
         channel.shutdown();
         rest.shutdown();
     }

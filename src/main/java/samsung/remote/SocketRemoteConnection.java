@@ -285,7 +285,7 @@ public class SocketRemoteConnection implements RemoteConnection {
          * becomes "YWI=\n" with length 5.
          */
         private void writeBase64String(Writer writer, String string) {
-            String base64 = Base64.encodeToString(string.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+            String base64 = string == null ? null : Base64.encodeToString(string.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
             writeString(writer, base64);
         }
 
