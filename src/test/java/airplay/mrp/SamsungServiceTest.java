@@ -18,11 +18,11 @@ import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.command.ServiceCommandError;
-import com.connectsdk.service.config.ServiceDescription;
 
 import devices.SamsungLegacyDevice;
 import devices.SamsungPinDevice;
 import devices.SamsungTizenDevice;
+import devices.SsdpResponder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,16 +41,17 @@ import java.util.concurrent.atomic.AtomicReference;
 public class SamsungServiceTest {
     private ConnectableDevice device;
     private AutoCloseable tv;
+    private SsdpResponder ssdp;
     private final List<String> events = new ArrayList<>();
 
-    /** The TV as SSDP discovery reports it, with its model name. */
-    private ConnectableDevice discover(String modelName) {
+    /** The TV as SSDP discovery finds it: its description names the model. */
+    private ConnectableDevice discover(String modelName) throws Exception {
+        ssdp = new SsdpResponder("urn:samsung.com:device:RemoteControlReceiver:1", "Samsung TV", modelName, 7676).start();
         DiscoveryManager.init(RuntimeEnvironment.getApplication());
         DiscoveryManager manager = DiscoveryManager.getInstance();
         manager.registerDeviceService(SamsungService.class, SSDPDiscoveryProvider.class);
-        ServiceDescription found = new ServiceDescription("urn:samsung.com:device:RemoteControlReceiver:1", "uuid:" + modelName, "127.0.0.1");
-        found.setModelName(modelName);
-        manager.onServiceAdded(manager.getDiscoveryProviders().get(0), found);
+        manager.start();
+        waitFor(() -> manager.getAllDevices().containsKey("127.0.0.1"));
         device = manager.getAllDevices().get("127.0.0.1");
         device.addListener(new ConnectableDeviceListener() {
             public void onDeviceReady(ConnectableDevice d) { events.add("ready"); }
@@ -65,8 +66,10 @@ public class SamsungServiceTest {
     @After
     public void tearDown() throws Exception {
         try {
+            DiscoveryManager.getInstance().stop();
             if (device != null) device.disconnect();
         } finally {
+            if (ssdp != null) ssdp.close();
             if (tv != null) tv.close();
         }
     }

@@ -21,9 +21,9 @@ import com.connectsdk.service.capability.PowerControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
-import com.connectsdk.service.config.ServiceDescription;
 
 import devices.SonyDevice;
+import devices.SsdpResponder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,18 +44,19 @@ import java.util.function.BooleanSupplier;
 @Config(application = Application.class)
 public class SonyTvServiceTest {
     private SonyDevice tv;
+    private SsdpResponder ssdp;
     private ConnectableDevice device;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         tv = new SonyDevice("4711");
+        ssdp = new SsdpResponder("urn:schemas-sony-com:service:IRCC:1", "Bravia", "KD-55XH9005", 52323).start();
         DiscoveryManager.init(RuntimeEnvironment.getApplication());
         DiscoveryManager manager = DiscoveryManager.getInstance();
         manager.registerDeviceService(SonyTvService.class, SSDPDiscoveryProvider.class);
-        ServiceDescription found = new ServiceDescription("urn:schemas-sony-com:service:IRCC:1", "uuid:bravia", "127.0.0.1");
-        found.setModelName("KD-55XH9005");
-        manager.onServiceAdded(manager.getDiscoveryProviders().get(0), found);
+        manager.start();
+        waitFor(() -> manager.getAllDevices().containsKey("127.0.0.1"));
         device = manager.getAllDevices().get("127.0.0.1");
         device.addListener(new ConnectableDeviceListener() {
             public void onDeviceReady(ConnectableDevice d) { events.add("ready"); }
@@ -68,7 +69,9 @@ public class SonyTvServiceTest {
 
     @After
     public void tearDown() throws Exception {
+        DiscoveryManager.getInstance().stop();
         device.disconnect();
+        ssdp.close();
         tv.close();
     }
 
