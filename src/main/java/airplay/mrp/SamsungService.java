@@ -170,7 +170,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             }
 
             // The method name is matched case-insensitively. An unrecognised name leaves
-            // HttpSession's default method in place.
+            // HttpConnection's default method (GET) in place.
             if (request.getHttpMethod().equalsIgnoreCase("POST")) {
                 session.setMethod(HttpConnection.Method.POST);
             } else if (request.getHttpMethod().equalsIgnoreCase("DELETE")) {
@@ -263,7 +263,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
      * the device.
      * <p/>
      * If the response is empty or cannot be read, forwards the failure to the device listener's
-     * {@code onConnectFailed} method and cancels pairing.
+     * {@code onConnectionFailure} method and cancels pairing.
      * </p>
      *
      * @param clientStep2Response The result from the post to the pairing service.
