@@ -162,7 +162,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             // Any payload is sent as JSON. The length is the character count of
             // payload.toString(), e.g. {"a":1} gives 7.
             if (payload != null) {
-                session.setPayload(payload.toString());
+                session.setPayload(payload.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
 
                 session.setHeader("Content-Type", "application/json");
                 session.setHeader("Content-Length", String.valueOf(payload.toString().length()));
@@ -170,7 +170,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
             }
 
             // The method name is matched case-insensitively. An unrecognised name leaves
-            // HttpSession's default method in place.
+            // HttpConnection's default method (GET) in place.
             if (request.getHttpMethod().equalsIgnoreCase("POST")) {
                 session.setMethod(HttpConnection.Method.POST);
             } else if (request.getHttpMethod().equalsIgnoreCase("DELETE")) {
@@ -263,7 +263,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
      * the device.
      * <p/>
      * If the response is empty or cannot be read, forwards the failure to the device listener's
-     * {@code onConnectFailed} method and cancels pairing.
+     * {@code onConnectionFailure} method and cancels pairing.
      * </p>
      *
      * @param clientStep2Response The result from the post to the pairing service.
