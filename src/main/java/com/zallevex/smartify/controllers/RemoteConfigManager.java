@@ -90,7 +90,7 @@ public abstract class RemoteConfigManager {
                 .getInstance().setConfigSettingsAsync(configSettings);
 
         FirebaseRemoteConfig
-                .getInstance().setDefaultsAsync(R.xml.a);
+                .getInstance().setDefaultsAsync(R.xml.remote_config_defaults);
 
         fetchRemoteConfigIfNeeded();
     }

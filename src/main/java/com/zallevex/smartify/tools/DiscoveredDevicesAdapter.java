@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.zallevex.smartify.R;
@@ -15,10 +15,10 @@ import com.zallevex.smartify.R;
 import java.util.List;
 
 /**
- * Lists discovered devices by friendly name. It holds the caller's list, so the caller must notify
- * after changing it.
+ * Lists discovered devices by friendly name in a ListView. It holds the caller's list, so the caller
+ * must notify after changing it.
  */
-public class DiscoveredDevicesAdapter extends RecyclerView.Adapter<DiscoveredDevicesAdapter.ViewHolder> {
+public class DiscoveredDevicesAdapter extends BaseAdapter {
 
     protected ItemListener itemListener;
     private List<ConnectableDevice> connectableDevices;
@@ -28,8 +28,29 @@ public class DiscoveredDevicesAdapter extends RecyclerView.Adapter<DiscoveredDev
         this.itemListener = itemListener;
     }
 
-    @NonNull
+    public DiscoveredDevicesAdapter(Context context, List<ConnectableDevice> connectableDevices) {
+        this(connectableDevices, null);
+    }
+
     @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = convertView == null ? onCreateViewHolder(parent, 0) : (ViewHolder) convertView.getTag();
+        holder.itemView.setTag(holder);
+        onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Override
+    public ConnectableDevice getItem(int position) {
+        return connectableDevices.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @NonNull
     public DiscoveredDevicesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context ctx = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(ctx);
@@ -38,33 +59,27 @@ public class DiscoveredDevicesAdapter extends RecyclerView.Adapter<DiscoveredDev
         return new ViewHolder(itemView);
     }
 
-    @SuppressWarnings("deprecation")
-    @Override
     public void onBindViewHolder(@NonNull DiscoveredDevicesAdapter.ViewHolder holder, int position) {
-        // The device is read at the holder's adapter position rather than at the position
-        // argument.
-        ConnectableDevice genericDevice = connectableDevices.get(holder.getAdapterPosition());
+        ConnectableDevice genericDevice = connectableDevices.get(position);
         holder.deviceNameTV.setText(genericDevice.getFriendlyName());
 
-        // The position is read at click time, so the listener should look it up in the same list
-        // this adapter holds.
-        holder.itemView.setOnClickListener(v -> {
-            if (itemListener != null) {
-                itemListener.onItemClick(holder.getAdapterPosition());
-            }
-        });
+        // Without an item listener the ListView's own item click handles the tap.
+        if (itemListener != null) {
+            holder.itemView.setOnClickListener(v -> itemListener.onItemClick(position));
+        }
     }
 
     @Override
-    public int getItemCount() {
+    public int getCount() {
         return connectableDevices.size();
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder {
+        View itemView;
         TextView deviceNameTV;
 
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
             deviceNameTV = itemView.findViewById(R.id.device_name);
 
         }

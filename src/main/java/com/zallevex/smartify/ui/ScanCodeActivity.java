@@ -20,7 +20,15 @@ import com.zallevex.smartify.BaseActivity;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.controllers.PreferenceController;
 import com.zallevex.smartify.controllers.RefreshController;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.size.Size;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +70,7 @@ public class ScanCodeActivity extends BaseActivity {
     }
 
     private void onCaptureClick(View v){
-        cameraView.C();
+        cameraView.takePicture();
     }
 
     /**
@@ -75,7 +83,7 @@ public class ScanCodeActivity extends BaseActivity {
     /**
      * A null or empty pin ends the screen with RESULT_CANCELED. Either way the activity finishes.
      */
-    private void returnPinResult(l9.a_2 result){
+    private void returnPinResult(Text result){
         String pin = findPin(result);
         if(pin == null || pin.isEmpty()){
             setResult(RESULT_CANCELED);
@@ -98,14 +106,14 @@ public class ScanCodeActivity extends BaseActivity {
      * A null bitmap is ignored and the screen stays open. Only success is handled, so a failed
      * scan also leaves the screen open.
      */
-    private void scanBitmap(ImageView capturedPhoto, l9.c_2 scanner,Bitmap bitmap){
+    private void scanBitmap(ImageView capturedPhoto, TextRecognizer scanner,Bitmap bitmap){
         if(bitmap == null){
             return;
         }
         // Scan only the center 50%
         capturedPhoto.setImageBitmap(bitmap);
         // The preview shows the full photo, but the scanner only receives the cropped centre band.
-        Task<l9.a_2> result = scanner.g(j9.a_2.a(cropCenter(bitmap), 0));
+        Task<Text> result = scanner.process(InputImage.fromBitmap(cropCenter(bitmap), 0));
         result.addOnSuccessListener(scanResult -> {
             // Scan done
             returnPinResult(scanResult);
@@ -127,9 +135,9 @@ public class ScanCodeActivity extends BaseActivity {
         ImageView capturedPhoto = findViewById(R.id.captured_photo);
 
         // Callback for when a picture is taken
-        cameraView.k(new bb.c_2() {
+        cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void i(@NonNull com.otaliastudios.cameraview.b_2 result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
                 ScanCodeActivity.this.onPictureTaken(result, capturedPhoto);
             }
 
@@ -166,7 +174,7 @@ public class ScanCodeActivity extends BaseActivity {
         // nothing, so no prompt appears on resume.
         if (AppUtils.hasCameraPermission(this)) {
             // Let's re-open the camera
-            if (!cameraView.w()) {
+            if (!cameraView.isOpened()) {
                 cameraView.open();
             }
         }
@@ -180,7 +188,7 @@ public class ScanCodeActivity extends BaseActivity {
         // A true rationale means the user has already denied once. The flag is stored before the
         // prompt is shown again.
         if (AppUtils.hasCameraPermission(this)) {
-            if (!cameraView.w()) {
+            if (!cameraView.isOpened()) {
                 cameraView.open();
             }
         } else {
@@ -238,11 +246,11 @@ public class ScanCodeActivity extends BaseActivity {
      * Returns the first candidate in section and element order, or "" when nothing matches;
      * returnPinResult treats "" as no pin.
      */
-    public String findPin(l9.a_2 result){
-        for (Object section : result.a()) {
-            for (l9.a_2.b_2 code : (List<l9.a_2.b_2>) ((l9.a_2.d) section).c()) {
+    public String findPin(Text result){
+        for (Object section : result.getTextBlocks()) {
+            for (Text.Line code : (List<Text.Line>) ((Text.TextBlock) section).getLines()) {
                 // Test the value without whitespace
-                List pins = findPinCandidates(stripWhitespace(code.c()));
+                List pins = findPinCandidates(stripWhitespace(code.getText()));
                 if (pins != null && !pins.isEmpty()) {
                     return (String) pins.get(0);
                 }
@@ -252,10 +260,10 @@ public class ScanCodeActivity extends BaseActivity {
         return "";
     }
 
-    public void onPictureTaken(com.otaliastudios.cameraview.b_2 result, ImageView capturedPhoto) {
-        l9.c_2 scanner = l9.b_2.a(o9.a_2.c);
+    public void onPictureTaken(PictureResult result, ImageView capturedPhoto) {
+        TextRecognizer scanner = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
         AnalyticsEvents.logScanPinCaptured(FirebaseAnalytics.getInstance(this));
-        vb.b_2 size = result.b();
-        result.c(size.getWidth(), size.getHeight(), bitmap -> scanBitmap(capturedPhoto,scanner,bitmap));
+        Size size = result.getSize();
+        result.toBitmap(size.getWidth(), size.getHeight(), bitmap -> scanBitmap(capturedPhoto,scanner,bitmap));
     }
 }
