@@ -34,7 +34,8 @@ import com.zallevex.smartify.BaseActivity;
 import com.zallevex.smartify.BaseFragment;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.tools.FirebaseEventsHelper;
-import com.zallevex.smartify.tools.SoftKeyboardStateWatcher;
+
+import app.ui.KeyboardVisibilityListener;
 
 import static com.zallevex.smartify.tools.LogUtils.LOGD;
 
@@ -369,15 +370,15 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
         view.findViewById(R.id.btn_interaction_exit).setOnClickListener(buttonClickListener);
 
         editText = view.findViewById(R.id.editField);
-        SoftKeyboardStateWatcher softKeyboardStateWatcher = new SoftKeyboardStateWatcher(view.findViewById(R.id.main_layout));
-        softKeyboardStateWatcher.addSoftKeyboardStateListener(new SoftKeyboardStateWatcher.SoftKeyboardStateListener() {
+        KeyboardVisibilityListener softKeyboardStateWatcher = new KeyboardVisibilityListener(view.findViewById(R.id.main_layout));
+        softKeyboardStateWatcher.addListener(new KeyboardVisibilityListener.KeyboardListener() {
             @Override
-            public void onSoftKeyboardOpened(int keyboardHeightInPx) {
+            public void onKeyboardShown(int keyboardHeightInPx) {
                 LOGD("InteractionFragment, onSoftKeyboardOpened");
             }
 
             @Override
-            public void onSoftKeyboardClosed() {
+            public void onKeyboardHidden() {
                 LOGD("InteractionFragment, onSoftKeyboardClosed");
                 hideEditField();
             }

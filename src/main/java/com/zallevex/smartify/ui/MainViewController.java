@@ -34,9 +34,7 @@ public class MainViewController {
         public void onPurchasesUpdated(List<Purchase> purchases) {
             LOGD( "onPurchasesUpdated()");
             if (purchases == null) {
-                mIsPremium = true;
-                FirebaseEventsHelper.sendManualPremiumActionEvent(mActivity.getmFirebaseAnalytics(),
-                        mActivity.getApp().getUserId_2());
+                // no billing client to ask: nothing is known to be owned, premium is not granted
                 return;
             }
             mIsPremium = false;

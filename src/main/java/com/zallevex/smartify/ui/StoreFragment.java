@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.zallevex.smartify.BaseFragment;
 import com.zallevex.smartify.R;
+import com.zallevex.smartify.billing.BillingManager;
 import com.zallevex.smartify.billing.BillingProvider;
 
 public class StoreFragment extends BaseFragment {
@@ -29,6 +30,10 @@ public class StoreFragment extends BaseFragment {
     private BillingProvider billingProvider;
 
     public StoreFragment() {
+    }
+
+    public static StoreFragment newInstance() {
+        return newInstance(false);
     }
 
     /**
@@ -123,7 +128,7 @@ public class StoreFragment extends BaseFragment {
         btnPremium.setOnClickListener(view -> {
             if (view.getId() == R.id.btn_premium) {
                 // This product id has to match the in-app product configured for billing.
-                billingProvider.getBillingManager().initiatePurchaseFlow("com.zallevex.smartify.pro");
+                billingProvider.getBillingManager().initiatePurchaseFlow("com.zallevex.smartify.pro", BillingManager.BILLING_TYPE);
             }
         });
 
