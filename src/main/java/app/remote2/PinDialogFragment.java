@@ -24,25 +24,24 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 
+import com.connectsdk.device.ConnectableDevice;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.controllers.PreferenceController;
 import com.zallevex.smartify.ui.ScanCodeActivity;
 
-import r0.e;
-
 import app.ui.AnalyticsEvents;
 import app.ui.AppUtils;
 
 /**
- * Dialog collecting the pairing PIN. callback gets R with the PIN on submit and n when the dialog
- * closes without one.
+ * Dialog collecting the pairing PIN. callback gets sendPairingKey with the PIN on submit and
+ * cancelPairing when the dialog closes without one.
  */
 public class PinDialogFragment extends DialogFragment {
 
     private EditText pinField;
 
-    private e callback;
+    private ConnectableDevice callback;
 
     public boolean isScanning = false;
 
@@ -55,10 +54,10 @@ public class PinDialogFragment extends DialogFragment {
                     this::onScanResult);
 
     private void setupViews(View view) {
-        View buttonOk = view.findViewById(R.id.C);
-        View buttonCancel = view.findViewById(R.id.g);
-        pinField = view.findViewById(R.id.O0);
-        ImageView googleScan = view.findViewById(R.id.K0);
+        View buttonOk = view.findViewById(R.id.btn_ok);
+        View buttonCancel = view.findViewById(R.id.btn_cancel);
+        pinField = view.findViewById(R.id.et_pin);
+        ImageView googleScan = view.findViewById(R.id.iv_scan);
         // The scan button is shown only when AppUtils.isWebOs accepts the callback.
         if (!AppUtils.isWebOs(callback)) {
             googleScan.setVisibility(View.GONE);
@@ -97,7 +96,7 @@ public class PinDialogFragment extends DialogFragment {
 
     private void onCancelClick(View v) {
         if (callback != null) {
-            callback.n();
+            callback.cancelPairing();
         }
         dismiss();
     }
@@ -134,7 +133,7 @@ public class PinDialogFragment extends DialogFragment {
         }
     }
 
-    public static PinDialogFragment newInstance(e connectableDevice) {
+    public static PinDialogFragment newInstance(ConnectableDevice connectableDevice) {
         PinDialogFragment pinDialogFragment = new PinDialogFragment();
         pinDialogFragment.callback = connectableDevice;
         return pinDialogFragment;
@@ -171,7 +170,7 @@ public class PinDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.f, container, false);
+        return inflater.inflate(R.layout.dialog_pin, container, false);
     }
 
     @Override
@@ -179,7 +178,7 @@ public class PinDialogFragment extends DialogFragment {
         super.onDismiss(dialog);
         Log.d("PinInputDialog", "onDismiss: ");
         if (callback != null) {
-            callback.n();
+            callback.cancelPairing();
             callback = null;
         }
     }
@@ -194,8 +193,8 @@ public class PinDialogFragment extends DialogFragment {
         String pin = pinField.getText().toString();
 
         if (callback != null) {
-            callback.R(pin);
-            // Cleared so onDismiss does not also report n after a PIN was sent.
+            callback.sendPairingKey(pin);
+            // Cleared so onDismiss does not also cancel the pairing after a PIN was sent.
             callback = null;
         }
         dismiss();
@@ -206,7 +205,7 @@ public class PinDialogFragment extends DialogFragment {
 
         // Once the denied flag is stored, scanning proceeds only if the camera permission has
         // since been granted.
-        if (activity != null && PreferenceController.getBoolean("CAMERA_PERMISSION_DENIED", false)) {
+        if (activity != null && PreferenceController.getBoolean2("CAMERA_PERMISSION_DENIED", false)) {
             if (!AppUtils.hasCameraPermission(getContext())) {
                 return;
             }

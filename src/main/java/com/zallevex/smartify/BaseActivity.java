@@ -1,17 +1,26 @@
 package com.zallevex.smartify;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zallevex.smartify.tools.DialogHelper;
+import com.zallevex.smartify.ui.DiscoverActivity;
+import com.zallevex.smartify.ui.NavigationActivity;
+
+import app.remote2.PinDialogFragment;
 
 import airplay.mrp.AirPlayRemoteService;
 import airplay.mrp.AirPlayCompanionService;
@@ -27,13 +36,17 @@ import airplay.mrp.RokuService;
  * Base for screens that share analytics, keyboard hiding and device discovery.
  */
 public class BaseActivity extends AppCompatActivity {
-    public FirebaseAnalytics analytics;
+    public FirebaseAnalytics mFirebaseAnalytics;
 
     /**
      * Returns null until onCreate has run.
      */
-    public FirebaseAnalytics getAnalytics() {
-        return analytics;
+    public FirebaseAnalytics getmFirebaseAnalytics() {
+        return mFirebaseAnalytics;
+    }
+
+    public SmartifyApplication getApp() {
+        return (SmartifyApplication) getApplication();
     }
 
     /**
@@ -55,7 +68,7 @@ public class BaseActivity extends AppCompatActivity {
      * Adds the listener on every call, but registers services and starts discovery only while the
      * manager has no providers. DiscoveryManager.init in SmartifyApplication must have run first.
      */
-    public void addDiscoveryListener(DiscoveryManagerListener listener) {
+    public void startDeviceDiscovery(DiscoveryManagerListener listener) {
         DiscoveryManager.getInstance().addListener(listener);
 
         // Device services are registered and discovery started only once
@@ -88,17 +101,57 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Only detaches the listener. Discovery keeps running after the last one is removed.
      */
-    public void removeDiscoveryListener(DiscoveryManagerListener listener) {
+    public void stopDeviceDiscovery(DiscoveryManagerListener listener) {
         DiscoveryManager.getInstance().removeListener(listener);
     }
 
     /**
-     * analytics is assigned only after super.onCreate.
+     * Makes the device the app's current one, remembers it for the reconnect on the next start and
+     * connects; the listener hears about pairing, readiness and failures.
+     */
+    public void setupDevice(ConnectableDevice device, ConnectableDeviceListener listener) {
+        getApp().setConnectableDevice(device);
+        getApp().setSharedPreferenceString(Constants.RECENT_DEVICE_ID, device.getId());
+        getApp().setSharedPreferenceString(Constants.RECENT_DEVICE_FRIENDLY_NAME, device.getFriendlyName());
+        device.addListener(listener);
+        device.connect();
+    }
+
+    /**
+     * The PIN typed (or scanned) goes to the device with sendPairingKey.
+     */
+    public void showInputPinDialog(ConnectableDevice device) {
+        PinDialogFragment.newInstance(device).show(getSupportFragmentManager(), "PinDialogFragment");
+    }
+
+    public void showAlertDialog(String message) {
+        DialogHelper.showCustomDialog(this, message);
+    }
+
+    public void startNavigationActivity() {
+        startActivity(new Intent(this, NavigationActivity.class));
+    }
+
+    /**
+     * Returns to the launcher below (or starts one) and closes this screen.
+     */
+    public void startDiscoveryActivity() {
+        startActivity(new Intent(this, DiscoverActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        finish();
+    }
+
+    public void openPlayStore(String packageName) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PLAY_STORE_URL + packageName)));
+    }
+
+    /**
+     * mFirebaseAnalytics is assigned only after super.onCreate.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Obtain the FirebaseAnalytics instance.
-        analytics = FirebaseAnalytics.getInstance(this);
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     }
 }

@@ -11,6 +11,7 @@ import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.TVControl;
 import com.connectsdk.service.capability.TextInputControl;
+import com.zallevex.smartify.ui.NavigationActivity;
 
 public class BaseFragment extends Fragment {
 
@@ -21,6 +22,10 @@ public class BaseFragment extends Fragment {
 
     public SmartifyApplication getApp() {
         return (SmartifyApplication) getActivity().getApplication();
+    }
+
+    public NavigationActivity getNavigationActivity() {
+        return (NavigationActivity) getActivity();
     }
 
     public ConnectableDevice getDevice() {

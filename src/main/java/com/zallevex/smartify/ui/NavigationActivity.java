@@ -557,7 +557,7 @@ public class NavigationActivity extends BaseActivity implements BillingProvider 
             @Override
             public void onInterstitialFailedToLoad() {
                 LogUtils.LOGD("NavigationActivity: onInterstitialFailedToLoad");
-                FirebaseEventsHelper.sendAdsShowFailEvent(mFirebaseAnalytics);
+                FirebaseEventsHelper.sendAdsShowFailedToLoadEvent(mFirebaseAnalytics);
             }
 
             @Override
@@ -597,7 +597,7 @@ public class NavigationActivity extends BaseActivity implements BillingProvider 
             @Override
             public void onRewardedVideoFailedToLoad() {
                 LogUtils.LOGD("NavigationActivity: onRewardedVideoFailedToLoad");
-                FirebaseEventsHelper.sendAdsShowFailEvent(mFirebaseAnalytics);
+                FirebaseEventsHelper.sendAdsShowFailedToLoadEvent(mFirebaseAnalytics);
             }
 
             @Override

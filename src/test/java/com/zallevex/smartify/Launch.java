@@ -1,0 +1,200 @@
+package com.zallevex.smartify;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.zallevex.smartify.ui.DiscoverActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (README): boots the app under Robolectric from its manifest while chosen
+ * stand-in TVs from stubs/devices run, waits for discovery, prints what the launcher screen shows
+ * and saves a PNG of it. Not a test: the class name is outside surefire's includes, so it runs only
+ * when named with -Dtest=Launch. Run it inside the isolated network namespace (README).
+ * <pre>
+ *   -Dlaunch.devices="RokuDevice:Den:true;DialDevice"  stand-ins (class in package devices, then
+ *                                 its constructor arguments, split by ':'), each started
+ *   -Dlaunch.wait=5               seconds of discovery before the screen is printed
+ *   -Dlaunch.tap="Den"            then taps the listed device of that name ...
+ *   -Dlaunch.pin=123456           ... and enters this PIN if the PIN dialog opens
+ *   -Dlaunch.png=target/launch.png
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launch {
+
+    @Test
+    public void launch() throws Exception {
+        List<Object> devices = startDevices(System.getProperty("launch.devices", ""));
+        long waitMs = (long) (Double.parseDouble(System.getProperty("launch.wait", "5")) * 1000);
+        try {
+            Activity screen = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+            run(waitMs);
+            print("Launcher", screen);
+
+            String tap = System.getProperty("launch.tap");
+            if (tap != null) {
+                ListView list = screen.findViewById(R.id.list);
+                int position = findDevice(list, tap);
+                System.out.println("\n> tap \"" + tap + "\"");
+                list.performItemClick(list.getChildAt(position), position, position);
+                run(waitMs);
+                String pin = System.getProperty("launch.pin");
+                EditText pinField = pinField(screen);
+                if (pin != null && pinField != null) {
+                    print("PIN dialog", screen);
+                    System.out.println("\n> PIN " + pin + ", OK");
+                    pinField.setText(pin);
+                    ((View) pinField.getRootView().findViewById(R.id.btn_ok)).performClick();
+                    run(waitMs);
+                }
+                Intent next = shadowOf(screen).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    screen = Robolectric.buildActivity(cls, next).setup().get();
+                    run(1000);
+                }
+                print(screen.getClass().getSimpleName(), screen);
+            }
+            savePng(screen, new File(System.getProperty("launch.png", "target/launch.png")));
+        } finally {
+            DiscoveryManager.getInstance().stop();
+            for (Object device : devices) {
+                device.getClass().getMethod("stop").invoke(device);
+            }
+        }
+    }
+
+    /** "RokuDevice:Den:true;DialDevice" → new devices.RokuDevice("Den", true).start(), new devices.DialDevice().start(). */
+    private static List<Object> startDevices(String spec) throws Exception {
+        List<Object> devices = new ArrayList<>();
+        for (String entry : spec.split(";")) {
+            if (entry.trim().isEmpty()) continue;
+            String[] parts = entry.trim().split(":");
+            Class<?> cls = Class.forName(parts[0].contains(".") ? parts[0] : "devices." + parts[0]);
+            Object device = null;
+            for (Constructor<?> constructor : cls.getConstructors()) {
+                if (constructor.getParameterCount() == parts.length - 1) {
+                    Object[] args = new Object[parts.length - 1];
+                    for (int i = 0; i < args.length; i++) {
+                        Class<?> type = constructor.getParameterTypes()[i];
+                        String value = parts[i + 1];
+                        args[i] = type == boolean.class ? Boolean.parseBoolean(value)
+                                : type == int.class ? Integer.parseInt(value) : value;
+                    }
+                    device = constructor.newInstance(args);
+                    break;
+                }
+            }
+            if (device == null) throw new IllegalArgumentException("no constructor for " + entry);
+            Method start = cls.getMethod("start");
+            start.invoke(device);
+            System.out.println("Stand-in started: " + entry);
+            devices.add(device);
+        }
+        return devices;
+    }
+
+    /** Lets discovery and the devices work for this long, running the main looper as the clock goes. */
+    private static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static int findDevice(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((ConnectableDevice) list.getAdapter().getItem(i)).getFriendlyName())) return i;
+        }
+        throw new IllegalArgumentException("no device \"" + name + "\" in the list");
+    }
+
+    private static EditText pinField(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.et_pin) : null;
+    }
+
+    private static void print(String title, Activity screen) {
+        System.out.println("\n=== " + title + ": " + ((AppCompatActivity) screen).getSupportActionBar().getTitle());
+        texts(screen.getWindow().getDecorView(), "  ");
+        ListView list = screen.findViewById(R.id.list);
+        if (list != null && list.isShown()) {
+            System.out.println("  Device list (" + list.getAdapter().getCount() + "):");
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                ConnectableDevice device = (ConnectableDevice) list.getAdapter().getItem(i);
+                System.out.println("    " + (i + 1) + ". " + device.getFriendlyName() + "  " + device.getIpAddress()
+                        + "  " + device.getConnectedServiceNames());
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  Dialog:");
+            texts(dialog.getWindow().getDecorView(), "    ");
+        }
+    }
+
+    private static void texts(View view, String indent) {
+        if (!view.isShown() || view instanceof ListView) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String kind = view instanceof EditText ? "field" : view instanceof Button ? "button" : "text";
+            String shown = text.getText().length() > 0 ? text.getText().toString() : text.getHint() != null ? "(" + text.getHint() + ")" : "";
+            if (!shown.isEmpty()) System.out.println(indent + kind + ": " + shown);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), indent);
+        }
+    }
+
+    /** The activity's window with a showing dialog drawn over its centre. */
+    private static void savePng(Activity screen, File file) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("\nPNG: " + file.getAbsolutePath());
+    }
+}
