@@ -25,6 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.DialogFragment;
 
 import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.DeviceService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.controllers.PreferenceController;
@@ -34,8 +35,8 @@ import app.ui.AnalyticsEvents;
 import app.ui.AppUtils;
 
 /**
- * Dialog collecting the pairing PIN. callback gets sendPairingKey with the PIN on submit and
- * cancelPairing when the dialog closes without one.
+ * Dialog collecting the pairing PIN. callback gets sendPairingKey with the PIN on submit, and its
+ * services get cancelPairing when the dialog closes without one.
  */
 public class PinDialogFragment extends DialogFragment {
 
@@ -96,7 +97,7 @@ public class PinDialogFragment extends DialogFragment {
 
     private void onCancelClick(View v) {
         if (callback != null) {
-            callback.cancelPairing();
+            for (DeviceService service : callback.getServices()) service.cancelPairing();
         }
         dismiss();
     }
@@ -178,7 +179,7 @@ public class PinDialogFragment extends DialogFragment {
         super.onDismiss(dialog);
         Log.d("PinInputDialog", "onDismiss: ");
         if (callback != null) {
-            callback.cancelPairing();
+            for (DeviceService service : callback.getServices()) service.cancelPairing();
             callback = null;
         }
     }

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.DeviceService;
 import com.zallevex.smartify.ui.DiscoverActivity;
 
 import org.junit.Test;
@@ -155,8 +156,9 @@ public class Launch {
             System.out.println("  Device list (" + list.getAdapter().getCount() + "):");
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 ConnectableDevice device = (ConnectableDevice) list.getAdapter().getItem(i);
-                System.out.println("    " + (i + 1) + ". " + device.getFriendlyName() + "  " + device.getIpAddress()
-                        + "  " + device.getConnectedServiceNames());
+                List<String> services = new ArrayList<>();
+                for (DeviceService service : device.getServices()) services.add(service.getServiceName());
+                System.out.println("    " + (i + 1) + ". " + device.getFriendlyName() + "  " + device.getIpAddress() + "  " + services);
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
