@@ -393,7 +393,7 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int before, int count) {
-                if (getTextInputControl() == null) {
+                if (getTextInputControl() == null || !isOpenKeyboard()) {
                     return;
                 }
 
@@ -473,8 +473,8 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
     }
 
     private void hideEditField() {
-        clearLocalText();
         editText.setVisibility(View.GONE);
+        clearLocalText();
     }
 
     private void showEditField() {
