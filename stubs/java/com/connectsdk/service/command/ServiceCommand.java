@@ -22,6 +22,7 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected final HashMap<String, String> headers = new HashMap<>();
     protected boolean keepalive;
     protected ResponseListener<Object> responseListener;
+    protected int retries;
 
     @SuppressWarnings("unchecked")
     public ServiceCommand(ServiceCommandProcessor processor, String targetURL, Object payload, ResponseListener<?> listener) {
@@ -58,6 +59,15 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public HashMap<String, String> getHeaders() {
         return headers;
+    }
+
+    public void setHeaders(HashMap<String, String> headers) {
+        this.headers.putAll(headers);
+    }
+
+    /** Whether a command that got a failed reply may be sent once more; a call uses up that retry. */
+    public boolean canRetry() {
+        return retries++ < 1;
     }
 
     public boolean isKeepalive() {
