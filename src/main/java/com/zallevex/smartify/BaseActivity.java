@@ -25,8 +25,8 @@ import app.remote2.PinDialogFragment;
 import airplay.mrp.AirPlayRemoteService;
 import airplay.mrp.AirPlayCompanionService;
 import airplay.mrp.AirPlayMRPService;
-import services.AirPlayService;
-import services.DialService;
+import com.connectsdk.service.AirPlayService;
+import com.connectsdk.service.DIALService;
 import airplay.mrp.FireTVService;
 import airplay.mrp.GoogleTVService;
 import airplay.mrp.GoogleTVService2;
@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
         if (DiscoveryManager.getInstance().getDiscoveryProviders().size() == 0) {
             // Registration and pairing level are set before start() so the first scan already
             // covers every service.
-            DiscoveryManager.getInstance().registerDeviceService(DialService.class, SSDPDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(DIALService.class, SSDPDiscoveryProvider.class);
             DiscoveryManager.getInstance().registerDeviceService(AirPlayService.class, SSDPDiscoveryProvider.class);
 
             // AirPlayService and RokuService are registered with both SSDP and Zeroconf, so either

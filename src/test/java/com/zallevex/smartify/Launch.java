@@ -47,7 +47,8 @@ import java.util.List;
  *                                 its constructor arguments, split by ':'), each started
  *   -Dlaunch.wait=5               seconds of discovery before the screen is printed
  *   -Dlaunch.tap="Den"            then taps the listed device of that name ...
- *   -Dlaunch.pin=123456           ... and enters this PIN if the PIN dialog opens
+ *   -Dlaunch.pin=123456           ... and enters this PIN if the PIN dialog opens ("shown": the PIN
+ *                                 a started stand-in shows, read from its shownPin())
  *   -Dlaunch.png=target/launch.png
  * </pre>
  */
@@ -72,6 +73,7 @@ public class Launch {
                 list.performItemClick(list.getChildAt(position), position, position);
                 run(waitMs);
                 String pin = System.getProperty("launch.pin");
+                if ("shown".equals(pin)) pin = shownPin(devices);
                 EditText pinField = pinField(screen);
                 if (pin != null && pinField != null) {
                     print("PIN dialog", screen);
@@ -93,7 +95,13 @@ public class Launch {
         } finally {
             DiscoveryManager.getInstance().stop();
             for (Object device : devices) {
-                device.getClass().getMethod("stop").invoke(device);
+                Method stop;
+                try {
+                    stop = device.getClass().getMethod("stop");
+                } catch (NoSuchMethodException e) {
+                    stop = device.getClass().getMethod("close");
+                }
+                stop.invoke(device);
             }
         }
     }
@@ -120,12 +128,28 @@ public class Launch {
                 }
             }
             if (device == null) throw new IllegalArgumentException("no constructor for " + entry);
-            Method start = cls.getMethod("start");
-            start.invoke(device);
+            Method start = null;
+            for (Method method : cls.getMethods()) {
+                if (method.getName().equals("start") && (start == null || method.getParameterCount() < start.getParameterCount())) start = method;
+            }
+            // start(), or start(true) where the one flag is whether to announce itself (Fire TV)
+            if (start.getParameterCount() == 0) start.invoke(device); else start.invoke(device, true);
             System.out.println("Stand-in started: " + entry);
             devices.add(device);
         }
         return devices;
+    }
+
+    private static String shownPin(List<Object> devices) throws Exception {
+        for (Object device : devices) {
+            try {
+                Object pin = device.getClass().getMethod("shownPin").invoke(device);
+                if (pin != null) return pin.toString();
+            } catch (NoSuchMethodException e) {
+                // this stand-in shows no PIN
+            }
+        }
+        return null;
     }
 
     /** Lets discovery and the devices work for this long, running the main looper as the clock goes. */
