@@ -48,7 +48,7 @@ import java.util.List;
  *   -Dlaunch.wait=5               seconds of discovery before the screen is printed
  *   -Dlaunch.tap="Den"            then taps the listed device of that name ...
  *   -Dlaunch.pin=123456           ... and enters this PIN if the PIN dialog opens ("shown": the PIN
- *                                 a started stand-in shows, read from its shownPin())
+ *                                 a started stand-in shows: its shownPin(), getPin() or pin)
  *   -Dlaunch.png=target/launch.png
  * </pre>
  */
@@ -132,8 +132,16 @@ public class Launch {
             for (Method method : cls.getMethods()) {
                 if (method.getName().equals("start") && (start == null || method.getParameterCount() < start.getParameterCount())) start = method;
             }
-            // start(), or start(true) where the one flag is whether to announce itself (Fire TV)
-            if (start.getParameterCount() == 0) start.invoke(device); else start.invoke(device, true);
+            // start(), start(true) where the flag is whether to announce itself (Fire TV), or
+            // start(0) where the number is the port (0: any free one); then advertise() if it has one
+            Class<?>[] types = start.getParameterTypes();
+            if (types.length == 0) start.invoke(device);
+            else start.invoke(device, types[0] == boolean.class ? (Object) true : (Object) 0);
+            try {
+                cls.getMethod("advertise").invoke(device);
+            } catch (NoSuchMethodException e) {
+                // it announces itself in start()
+            }
             System.out.println("Stand-in started: " + entry);
             devices.add(device);
         }
@@ -142,10 +150,18 @@ public class Launch {
 
     private static String shownPin(List<Object> devices) throws Exception {
         for (Object device : devices) {
+            for (String getter : new String[]{"shownPin", "getPin"}) {
+                try {
+                    Object pin = device.getClass().getMethod(getter).invoke(device);
+                    if (pin != null) return pin.toString();
+                } catch (NoSuchMethodException e) {
+                    // not this getter
+                }
+            }
             try {
-                Object pin = device.getClass().getMethod("shownPin").invoke(device);
+                Object pin = device.getClass().getField("pin").get(device);
                 if (pin != null) return pin.toString();
-            } catch (NoSuchMethodException e) {
+            } catch (NoSuchFieldException e) {
                 // this stand-in shows no PIN
             }
         }

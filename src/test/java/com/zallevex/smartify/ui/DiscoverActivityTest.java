@@ -1,0 +1,231 @@
+package com.zallevex.smartify.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.connectsdk.core.Util;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryFilter;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceConfig;
+import com.connectsdk.service.config.ServiceDescription;
+import com.zallevex.smartify.R;
+import com.zallevex.smartify.SmartifyApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceInfo;
+
+import devices.FireTvDevice;
+import devices.DialDevice;
+import devices.SsdpResponder;
+import devices.RokuDevice;
+
+/** The launcher against stand-in TVs: the list, PIN pairing, the hand-over to the main screen, reconnect. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverActivityTest {
+    /**
+     * Test only: a device service that asks for a PIN and, like a webOS TV, ends the session with
+     * error 401 when the PIN is refused. Found through an SSDP stand-in, registered as BaseActivity
+     * registers the app's services. (The stand-ins with a PIN report ready while still pairing, and
+     * report a refused PIN as a failed connection; see the report.)
+     */
+    public static class PinTvService extends DeviceService {
+        static final String ST = "urn:test:pin-tv:1";
+        static final String PIN = "4711";
+        static final List<String> received = new CopyOnWriteArrayList<>();
+
+        public PinTvService(ServiceDescription description, ServiceConfig config) {
+            super(description, config);
+        }
+
+        public static DiscoveryFilter discoveryFilter() {
+            return new DiscoveryFilter("PinTV", ST);
+        }
+
+        @Override
+        public boolean isConnectable() {
+            return true;
+        }
+
+        @Override
+        public void connect() {
+            Util.runOnUI(() -> listener.onPairingRequired(this, PairingType.PIN_CODE, null));
+        }
+
+        @Override
+        public void sendPairingKey(String pin) {
+            received.add(pin);
+            if (PIN.equals(pin)) {
+                reportConnected(true);
+            } else {
+                Util.runOnUI(() -> listener.onDisconnect(this, new ServiceCommandError(401, "PIN refused", null)));
+            }
+        }
+    }
+
+    private final List<AutoCloseable> running = new ArrayList<>();
+
+    @After
+    public void tearDown() throws Exception {
+        PinTvService.received.clear();
+        DiscoveryManager.getInstance().stop();
+        for (AutoCloseable closeable : running) closeable.close();
+    }
+
+    private FireTvDevice fireTv(String name) throws Exception {
+        FireTvDevice tv = new FireTvDevice(name, 0).start(true);
+        running.add(tv::stop);
+        return tv;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static List<String> listed(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            names.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.device_name)).getText().toString());
+        }
+        return names;
+    }
+
+    private static void tap(ListView list, String name) {
+        int position = listed(list).indexOf(name);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    private static void enterPin(String pin) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_pin)).setText(pin);
+        dialog.findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test
+    public void listsTheTvsSortedByName() throws Exception {
+        fireTv("Kitchen TV");
+        // a second TV on another loopback address (the stand-ins all answer on 127.0.0.1, and one
+        // address is one device): it only announces itself
+        JmDNS den = JmDNS.create(InetAddress.getByName("127.0.0.2"), "den");
+        running.add(den);
+        den.registerService(ServiceInfo.create(FireTvDevice.SERVICE_TYPE, "Bedroom TV", 8443, 0, 0, Collections.singletonMap("n", "Bedroom TV")));
+
+        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+
+        waitFor(() -> listed(list).size() == 2);
+        assertEquals(List.of("Bedroom TV", "Kitchen TV"), listed(list));
+        assertEquals(activity.getString(R.string.discovered_devices), activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void pinPairingOpensTheMainScreenWithTheDevice() throws Exception {
+        running.add(new SsdpResponder(PinTvService.ST, "Kitchen TV", "PIN TV", 18090).start());
+        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        DiscoveryManager.getInstance().registerDeviceService(PinTvService.class, SSDPDiscoveryProvider.class);
+        ListView list = activity.findViewById(R.id.list);
+        waitFor(() -> listed(list).contains("Kitchen TV"));
+
+        tap(list, "Kitchen TV");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_pin));
+
+        // a wrong PIN: the TV refuses it and the screen says so
+        enterPin("1234");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        assertEquals(activity.getString(R.string.pair_error),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        assertEquals(List.of("1234"), PinTvService.received);
+
+        // the right PIN: paired, the main screen opens with this TV as the app's device
+        tap(list, "Kitchen TV");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_pin) != null);
+        enterPin(PinTvService.PIN);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
+        ConnectableDevice device = ((SmartifyApplication) RuntimeEnvironment.getApplication()).getConnectableDevice();
+        assertEquals("Kitchen TV", device.getFriendlyName());
+        assertTrue(device.isConnected());
+
+        NavigationActivity main = Robolectric.buildActivity(NavigationActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.title_remote_control), main.getSupportActionBar().getTitle());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof RemoteControlFragment);
+    }
+
+    @Test
+    public void reconnectsToTheLastTvOnTheNextStartWithoutATap() throws Exception {
+        DialDevice tv = new DialDevice();
+        tv.start();
+        running.add(tv::stop);
+        ActivityController<DiscoverActivity> first = Robolectric.buildActivity(DiscoverActivity.class).setup();
+        ListView list = first.get().findViewById(R.id.list);
+        waitFor(() -> listed(list).contains("DIAL TV"));
+        tap(list, "DIAL TV");
+        waitFor(() -> shadowOf(first.get()).peekNextStartedActivity() != null);
+        ActivityController<NavigationActivity> main = Robolectric.buildActivity(NavigationActivity.class,
+                shadowOf(first.get()).getNextStartedActivity()).setup();
+        // the app is left: both screens close, the main screen lets the TV go
+        main.pause().stop().destroy();
+        first.pause().stop().destroy();
+        SmartifyApplication app = (SmartifyApplication) RuntimeEnvironment.getApplication();
+        assertEquals(null, app.getConnectableDevice());
+
+        ActivityController<DiscoverActivity> next = Robolectric.buildActivity(DiscoverActivity.class).setup();
+        assertEquals(View.VISIBLE, next.get().findViewById(R.id.reconnect_content).getVisibility());
+        assertEquals("DIAL TV", ((TextView) next.get().findViewById(R.id.txt_reconnect_to_device_name)).getText().toString());
+        waitFor(() -> shadowOf(next.get()).peekNextStartedActivity() != null);
+        assertEquals(NavigationActivity.class.getName(), shadowOf(next.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("DIAL TV", app.getConnectableDevice().getFriendlyName());
+    }
+
+    @Test
+    public void aRokuOpensTheStorePageOfTheRokuApp() throws Exception {
+        RokuDevice roku = new RokuDevice("Den Roku", true).start();
+        running.add(roku::stop);
+        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        waitFor(() -> listed(list).contains("Den Roku"));
+
+        tap(list, "Den Roku");
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.zallevex.rokie", store.getDataString());
+        assertEquals(null, ((SmartifyApplication) RuntimeEnvironment.getApplication()).getConnectableDevice());
+    }
+}
