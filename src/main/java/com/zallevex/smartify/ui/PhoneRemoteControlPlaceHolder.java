@@ -273,7 +273,7 @@ public class PhoneRemoteControlPlaceHolder extends BaseFragment {
 
                     case R.id.btn_remote_browser:
                         FirebaseEventsHelper.sendRemoteSignalSendEvent
-                                (((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Hulu");
+                                (((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Browser");
                         // The browser is started through the launcher and reports a launch
                         // session, so appLaunchListener receives the result.
                         getLauncher().launchBrowser("https://www.google.com/",

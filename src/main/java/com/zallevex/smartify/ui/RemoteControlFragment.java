@@ -446,7 +446,7 @@ public class RemoteControlFragment extends BaseFragment {
                         getLauncher().launchNetflix("", null);
                         break;
                     case R.id.btn_remote_browser:
-                        FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Hulu");
+                        FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Browser");
                         getLauncher().launchBrowser("https://www.google.com/", appLaunchListener);
                         break;
                     case R.id.btn_remote_info:
