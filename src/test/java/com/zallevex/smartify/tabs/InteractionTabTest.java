@@ -43,13 +43,16 @@ public class InteractionTabTest {
     }
 
     @Test
-    public void withPremiumASwipeMovesThePointerAndTypedTextArrives() {
+    public void withPremiumTouchpadScrollKeysAndTypedTextArrive() {
         TestPlayStore.own(TabsRig.PRO);
         RecordingTv tv = new RecordingTv("webOS TV");
         NavigationActivity activity = TabsRig.open(tv);
         TabsRig.tab(activity, R.id.navigation_interaction);
         click(activity, R.id.btn_showcase_ok);
         TabsRig.swipe(activity.findViewById(R.id.touch_area), 50, 50, 100, 50);
+        TabsRig.tap(activity.findViewById(R.id.touch_area), 50, 50);
+        TabsRig.swipe(activity.findViewById(R.id.scroll_area), 20, 50, 0, 60);
+        click(activity, R.id.btn_interaction_exit);
 
         TextInputStatusInfo focused = new TextInputStatusInfo();
         focused.setFocused(true);
@@ -60,6 +63,7 @@ public class InteractionTabTest {
         field.append("i");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 
-        assertEquals(Arrays.asList("move 200.0 100.0", "text ", "text h", "text i", "enter"), tv.calls);
+        assertEquals(Arrays.asList("move 200.0 100.0", "ok", "scroll 0.0 120.0", "EXIT", "text ", "text h", "text i", "enter"),
+                tv.calls);
     }
 }

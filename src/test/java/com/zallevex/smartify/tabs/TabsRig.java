@@ -55,6 +55,12 @@ final class TabsRig {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
+    static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(2000, 2000, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(2000, 2050, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** A finger put down at (x, y) and moved by (dx, dy). */
     static void swipe(View view, float x, float y, float dx, float dy) {
         long t = 1000;
