@@ -7,13 +7,6 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
 import java.util.HashMap;
 
 public class ServiceCommand<T extends ResponseListener<? extends Object>> {
-    public static final String TYPE_REQ = "request";
-    public static final String TYPE_SUB = "subscribe";
-    public static final String TYPE_GET = "GET";
-    public static final String TYPE_POST = "POST";
-    public static final String TYPE_PUT = "PUT";
-    public static final String TYPE_DEL = "DELETE";
-
     public interface ServiceCommandProcessor {
         void unsubscribe(URLServiceSubscription<?> subscription);
 
@@ -28,8 +21,9 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
     protected String target;
     protected final HashMap<String, String> headers = new HashMap<>();
     protected boolean keepalive;
-    protected int requestId;
+    protected boolean payloadAsFormData;
     protected ResponseListener<Object> responseListener;
+    protected int retries;
 
     @SuppressWarnings("unchecked")
     public ServiceCommand(ServiceCommandProcessor processor, String targetURL, Object payload, ResponseListener<?> listener) {
@@ -37,27 +31,15 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
         this.target = targetURL;
         this.payload = payload;
         this.responseListener = (ResponseListener<Object>) listener;
-        this.httpMethod = TYPE_POST;
+        this.httpMethod = "POST";
     }
 
     public void send() {
         processor.sendCommand(this);
     }
 
-    public ServiceCommandProcessor getCommandProcessor() {
-        return processor;
-    }
-
-    public void setCommandProcessor(ServiceCommandProcessor processor) {
-        this.processor = processor;
-    }
-
     public Object getPayload() {
         return payload;
-    }
-
-    public void setPayload(Object payload) {
-        this.payload = payload;
     }
 
     public String getHttpMethod() {
@@ -72,24 +54,21 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
         return target;
     }
 
-    public void setTarget(String target) {
-        this.target = target;
-    }
-
-    public int getRequestId() {
-        return requestId;
-    }
-
-    public void setRequestId(int requestId) {
-        this.requestId = requestId;
-    }
-
     public void setHeader(String name, String value) {
         headers.put(name, value);
     }
 
     public HashMap<String, String> getHeaders() {
         return headers;
+    }
+
+    public void setHeaders(HashMap<String, String> headers) {
+        this.headers.putAll(headers);
+    }
+
+    /** Whether a command that got a failed reply may be sent once more; a call uses up that retry. */
+    public boolean canRetry() {
+        return retries++ < 1;
     }
 
     public boolean isKeepalive() {
@@ -102,5 +81,10 @@ public class ServiceCommand<T extends ResponseListener<? extends Object>> {
 
     public ResponseListener<Object> getResponseListener() {
         return responseListener;
+    }
+
+    /** This app's: marks the payload as form data (the DMAP remote sets it on each request). */
+    public void setPayloadAsFormData(boolean payloadAsFormData) {
+        this.payloadAsFormData = payloadAsFormData;
     }
 }
