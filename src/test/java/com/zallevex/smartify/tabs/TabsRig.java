@@ -1,5 +1,6 @@
 package com.zallevex.smartify.tabs;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.TestPlayStore;
 import com.appodeal.ads.TestAds;
+import com.connectsdk.device.ConnectableDevice;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.SmartifyApplication;
@@ -17,6 +19,8 @@ import com.zallevex.smartify.ui.NavigationActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
 
 /** Opens the main screen with a TV connected the way the launcher leaves it, and taps on it. */
 final class TabsRig {
@@ -31,7 +35,12 @@ final class TabsRig {
     }
 
     static NavigationActivity open(RecordingTv tv) {
-        ((SmartifyApplication) RuntimeEnvironment.getApplication()).setConnectableDevice(tv.device());
+        return open(tv.device());
+    }
+
+    /** As the launcher leaves it: the ready device is the app's, then the main screen starts. */
+    static NavigationActivity open(ConnectableDevice device) {
+        ((SmartifyApplication) RuntimeEnvironment.getApplication()).setConnectableDevice(device);
         NavigationActivity activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         idle();
         return activity;
@@ -39,6 +48,20 @@ final class TabsRig {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper while other threads (discovery, a stand-in TV) work, up to 20 s. */
+    static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+        assertTrue(condition.getAsBoolean());
     }
 
     static void click(NavigationActivity activity, int id) {
