@@ -4,6 +4,8 @@ import static com.zallevex.smartify.tabs.TabsRig.click;
 import static com.zallevex.smartify.tabs.TabsRig.waitUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -52,16 +54,23 @@ public class GoogleTvRemoteTabTest {
     @Test
     public void digitNavigationVolumeAndMediaKeysReachTheTv() throws Exception {
         NavigationActivity activity = TabsRig.open(pairedGoogleTv());
-        click(activity, R.id.btn_remote_5);
-        click(activity, R.id.btn_remote_nav_up);
+        press(activity, R.id.btn_remote_5);
+        press(activity, R.id.btn_remote_nav_up);
         click(activity, R.id.btn_remote_switch_mode);
-        click(activity, R.id.btn_remote_vol_up);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_remote_vol_up).getVisibility());
+        press(activity, R.id.btn_remote_vol_up);
         ((ViewPager) activity.findViewById(R.id.vertical_viewpager)).setCurrentItem(2, false);
         TabsRig.idle();
-        click(activity, R.id.btn_remote_play);
-        List<String> expected = Arrays.asList("KEYCODE_5 SHORT", "KEYCODE_DPAD_UP SHORT", "KEYCODE_VOLUME_UP SHORT", "KEYCODE_MEDIA_PLAY SHORT");
-        waitUntil(() -> tv.keys.size() >= expected.size());
-        assertEquals(expected, tv.keys);
+        press(activity, R.id.btn_remote_play);
+        assertEquals("events " + tv.events, Arrays.asList("KEYCODE_5 SHORT", "KEYCODE_DPAD_UP SHORT",
+                "KEYCODE_VOLUME_UP SHORT", "KEYCODE_MEDIA_PLAY SHORT"), tv.keys);
+    }
+
+    /** One key at a time, as a hand presses them: the next waits until the TV got this one. */
+    private void press(NavigationActivity activity, int id) {
+        int before = tv.keys.size();
+        click(activity, id);
+        TabsRig.waitFor(() -> tv.keys.size() > before);
     }
 
     /** Found by the app's discovery with the service registered as the app registers it, then paired. */

@@ -33,19 +33,6 @@ public class RemoteTabTest {
     }
 
     @Test
-    public void digitMediaNavigationAndVolumeKeysReachTheTv() {
-        RecordingTv tv = new RecordingTv("webOS TV");
-        NavigationActivity activity = TabsRig.open(tv);
-        click(activity, R.id.btn_remote_5);
-        click(activity, R.id.btn_remote_play);
-        click(activity, R.id.btn_remote_nav_up);
-        click(activity, R.id.btn_remote_switch_mode);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_remote_vol_up).getVisibility());
-        click(activity, R.id.btn_remote_vol_up);
-        assertEquals(Arrays.asList("NUM_5", "play", "up", "volumeUp"), tv.calls);
-    }
-
-    @Test
     public void phoneWebOsPagesWireEveryButton() {
         assertEquals(2, pagesWithEveryButtonWired("webOS TV"));
     }

@@ -52,6 +52,10 @@ final class TabsRig {
 
     /** Runs the main looper while other threads (discovery, a stand-in TV) work, up to 20 s. */
     static void waitUntil(BooleanSupplier condition) {
+        assertTrue(waitFor(condition));
+    }
+
+    static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle();
             try {
@@ -61,7 +65,7 @@ final class TabsRig {
             }
         }
         idle();
-        assertTrue(condition.getAsBoolean());
+        return condition.getAsBoolean();
     }
 
     static void click(NavigationActivity activity, int id) {
