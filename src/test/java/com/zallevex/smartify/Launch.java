@@ -49,7 +49,8 @@ import java.util.List;
  *   -Dlaunch.tap="Den"            then taps the listed device of that name ...
  *   -Dlaunch.pin=123456           ... and enters this PIN if the PIN dialog opens ("shown": the PIN
  *                                 a started stand-in shows: its shownPin(), getPin() or pin)
- *   -Dlaunch.png=target/launch.png
+ *   -Dlaunch.png=target/launch.png   the launcher's picture; after a tap also the screen then shown,
+ *                                 e.g. target/launch-NavigationActivity.png
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +65,8 @@ public class Launch {
             Activity screen = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
             run(waitMs);
             print("Launcher", screen);
+            File png = new File(System.getProperty("launch.png", "target/launch.png"));
+            savePng(screen, png);
 
             String tap = System.getProperty("launch.tap");
             if (tap != null) {
@@ -90,8 +93,8 @@ public class Launch {
                     run(1000);
                 }
                 print(screen.getClass().getSimpleName(), screen);
+                savePng(screen, new File(png.getPath().replaceFirst("(\\.png)?$", "-" + screen.getClass().getSimpleName() + ".png")));
             }
-            savePng(screen, new File(System.getProperty("launch.png", "target/launch.png")));
         } finally {
             DiscoveryManager.getInstance().stop();
             for (Object device : devices) {
