@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -215,6 +218,22 @@ public class DiscoverActivityTest {
     }
 
     @Test
+    public void showsTheListWhenTheLastTvIsNotFoundInTenSeconds() {
+        SmartifyApplication app = (SmartifyApplication) RuntimeEnvironment.getApplication();
+        app.setSharedPreferenceBoolean("power_off", false);
+        app.setSharedPreferenceString("RECENT_DEVICE_ID", "a-tv-that-is-gone");
+        app.setSharedPreferenceString("RECENT_DEVICE_FRIENDLY_NAME", "Old TV");
+        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.conecting), activity.getSupportActionBar().getTitle());
+        assertEquals("Old TV", ((TextView) activity.findViewById(R.id.txt_reconnect_to_device_name)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.list).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.reconnect_content).getVisibility());
+        assertEquals(activity.getString(R.string.discovered_devices), activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
     public void aRokuOpensTheStorePageOfTheRokuApp() throws Exception {
         RokuDevice roku = new RokuDevice("Den Roku", true).start();
         running.add(roku::stop);
@@ -222,10 +241,17 @@ public class DiscoverActivityTest {
         ListView list = activity.findViewById(R.id.list);
         waitFor(() -> listed(list).contains("Den Roku"));
 
+        Intent storePage = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zallevex.rokie"));
+        ResolveInfo store = new ResolveInfo();
+        store.activityInfo = new ActivityInfo();
+        store.activityInfo.packageName = "com.android.vending";
+        store.activityInfo.name = "Store";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(storePage, store);
+
         tap(list, "Den Roku");
-        Intent store = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=com.zallevex.rokie", store.getDataString());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("market://details?id=com.zallevex.rokie", started.getDataString());
         assertEquals(null, ((SmartifyApplication) RuntimeEnvironment.getApplication()).getConnectableDevice());
     }
 }
