@@ -59,8 +59,8 @@ public class DiscoverActivityTest {
     /**
      * Test only: a device service that asks for a PIN and, like a webOS TV, ends the session with
      * error 401 when the PIN is refused. Found through an SSDP stand-in, registered as BaseActivity
-     * registers the app's services. (The stand-ins with a PIN report ready while still pairing, and
-     * report a refused PIN as a failed connection; see the report.)
+     * registers the app's services. (The services with a PIN that are in the build so far count as
+     * connected while they pair, and report a refused PIN as a failed connection.)
      */
     public static class PinTvService extends DeviceService {
         static final String ST = "urn:test:pin-tv:1";
@@ -105,12 +105,6 @@ public class DiscoverActivityTest {
         for (AutoCloseable closeable : running) closeable.close();
     }
 
-    private FireTvDevice fireTv(String name) throws Exception {
-        FireTvDevice tv = new FireTvDevice(name, 0).start(true);
-        running.add(tv::stop);
-        return tv;
-    }
-
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
@@ -140,7 +134,8 @@ public class DiscoverActivityTest {
 
     @Test
     public void listsTheTvsSortedByName() throws Exception {
-        fireTv("Kitchen TV");
+        FireTvDevice kitchen = new FireTvDevice("Kitchen TV", 0).start(true);
+        running.add(kitchen::stop);
         // a second TV on another loopback address (the stand-ins all answer on 127.0.0.1, and one
         // address is one device): it only announces itself
         JmDNS den = JmDNS.create(InetAddress.getByName("127.0.0.2"), "den");
