@@ -59,12 +59,11 @@ public class DiscoverActivityTest {
     /**
      * Test only: a device service that asks for a PIN and, like a webOS TV, ends the session with
      * error 401 when the PIN is refused. Found through an SSDP stand-in, registered as BaseActivity
-     * registers the app's services. (The services with a PIN that are in the build so far count as
-     * connected while they pair, and report a refused PIN as a failed connection.)
+     * registers the app's services. (The services with a PIN in the build report a refused PIN as a
+     * failed connection, which the screen only logs.)
      */
     public static class PinTvService extends DeviceService {
         static final String ST = "urn:test:pin-tv:1";
-        static final String PIN = "4711";
         static final List<String> received = new CopyOnWriteArrayList<>();
 
         public PinTvService(ServiceDescription description, ServiceConfig config) {
@@ -85,14 +84,11 @@ public class DiscoverActivityTest {
             Util.runOnUI(() -> listener.onPairingRequired(this, PairingType.PIN_CODE, null));
         }
 
+        /** This TV refuses every PIN. */
         @Override
         public void sendPairingKey(String pin) {
             received.add(pin);
-            if (PIN.equals(pin)) {
-                reportConnected(true);
-            } else {
-                Util.runOnUI(() -> listener.onDisconnect(this, new ServiceCommandError(401, "PIN refused", null)));
-            }
+            Util.runOnUI(() -> listener.onDisconnect(this, new ServiceCommandError(401, "PIN refused", null)));
         }
     }
 
@@ -124,6 +120,7 @@ public class DiscoverActivityTest {
     private static void tap(ListView list, String name) {
         int position = listed(list).indexOf(name);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void enterPin(String pin) {
@@ -151,29 +148,19 @@ public class DiscoverActivityTest {
     }
 
     @Test
-    public void pinPairingOpensTheMainScreenWithTheDevice() throws Exception {
-        running.add(new SsdpResponder(PinTvService.ST, "Kitchen TV", "PIN TV", 18090).start());
+    public void theTvsPinOpensTheMainScreenWithThatTv() throws Exception {
+        FireTvDevice tv = new FireTvDevice("Kitchen TV", 0).start(true);
+        running.add(tv::stop);
         DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
-        DiscoveryManager.getInstance().registerDeviceService(PinTvService.class, SSDPDiscoveryProvider.class);
         ListView list = activity.findViewById(R.id.list);
         waitFor(() -> listed(list).contains("Kitchen TV"));
 
         tap(list, "Kitchen TV");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.et_pin));
-
-        // a wrong PIN: the TV refuses it and the screen says so
-        enterPin("1234");
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
-        assertEquals(activity.getString(R.string.pair_error),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
-        assertEquals(List.of("1234"), PinTvService.received);
-
-        // the right PIN: paired, the main screen opens with this TV as the app's device
-        tap(list, "Kitchen TV");
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_pin) != null);
-        enterPin(PinTvService.PIN);
+        waitFor(() -> tv.shownPin() != null && ShadowDialog.getLatestDialog() != null);
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        enterPin(tv.shownPin());
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertNotNull(tv.clientToken());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
         ConnectableDevice device = ((SmartifyApplication) RuntimeEnvironment.getApplication()).getConnectableDevice();
@@ -184,6 +171,24 @@ public class DiscoverActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.title_remote_control), main.getSupportActionBar().getTitle());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof RemoteControlFragment);
+    }
+
+    @Test
+    public void aRefusedPinShowsThePairingError() throws Exception {
+        running.add(new SsdpResponder(PinTvService.ST, "Hall TV", "PIN TV", 18090).start());
+        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        DiscoveryManager.getInstance().registerDeviceService(PinTvService.class, SSDPDiscoveryProvider.class);
+        ListView list = activity.findViewById(R.id.list);
+        waitFor(() -> listed(list).contains("Hall TV"));
+
+        tap(list, "Hall TV");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        enterPin("1234");
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
+        assertEquals(activity.getString(R.string.pair_error),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+        assertEquals(List.of("1234"), PinTvService.received);
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test
