@@ -2,6 +2,7 @@ package com.zallevex.smartify;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -20,7 +21,6 @@ import com.zallevex.smartify.ui.DiscoverActivity;
 import com.zallevex.smartify.ui.NavigationActivity;
 
 import app.remote2.PinDialogFragment;
-import app.ui.AppUtils;
 
 import airplay.mrp.AirPlayRemoteService;
 import airplay.mrp.AirPlayCompanionService;
@@ -142,7 +142,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void openPlayStore(String packageName) {
-        AppUtils.openPlayStore(this, packageName);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PLAY_STORE_URL + packageName)));
     }
 
     /**

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -240,13 +237,6 @@ public class DiscoverActivityTest {
         DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.list);
         waitFor(() -> listed(list).contains("Den Roku"));
-
-        Intent storePage = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zallevex.rokie"));
-        ResolveInfo store = new ResolveInfo();
-        store.activityInfo = new ActivityInfo();
-        store.activityInfo.packageName = "com.android.vending";
-        store.activityInfo.name = "Store";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(storePage, store);
 
         tap(list, "Den Roku");
         Intent started = shadowOf(activity).getNextStartedActivity();
