@@ -1,7 +1,6 @@
 package com.zallevex.smartify.tabs;
 
 import static com.zallevex.smartify.tabs.TabsRig.click;
-import static com.zallevex.smartify.tabs.TabsRig.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -9,12 +8,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.connectsdk.device.ConnectableDevice;
-import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.DiscoveryManagerListener;
-import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
-import com.connectsdk.service.DeviceService;
-import com.connectsdk.service.command.ServiceCommandError;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.ui.NavigationActivity;
 
@@ -25,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
 import airplay.mrp.GoogleTVService2;
 import devices.GoogleTvV2;
@@ -35,7 +28,6 @@ import devices.GoogleTvV2;
 public class GoogleTvRemoteTabTest {
     private GoogleTvV2 tv;
     private ConnectableDevice device;
-    private volatile boolean pinAsked;
 
     @Before
     public void setUp() {
@@ -53,7 +45,9 @@ public class GoogleTvRemoteTabTest {
 
     @Test
     public void digitNavigationVolumeAndMediaKeysReachTheTv() throws Exception {
-        NavigationActivity activity = TabsRig.open(pairedGoogleTv());
+        tv = (GoogleTvV2) new GoogleTvV2().start();
+        device = TabsRig.discoverAndPair(GoogleTVService2.class, () -> tv.pin, () -> tv.events.contains("active"));
+        NavigationActivity activity = TabsRig.open(device);
         press(activity, R.id.btn_remote_5);
         press(activity, R.id.btn_remote_nav_up);
         click(activity, R.id.btn_remote_switch_mode);
@@ -71,50 +65,5 @@ public class GoogleTvRemoteTabTest {
         int before = tv.keys.size();
         click(activity, id);
         TabsRig.waitFor(() -> tv.keys.size() > before);
-    }
-
-    /** Found by the app's discovery with the service registered as the app registers it, then paired. */
-    private ConnectableDevice pairedGoogleTv() throws Exception {
-        tv = (GoogleTvV2) new GoogleTvV2().start();
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(GoogleTVService2.class, ZeroconfDiscoveryProvider.class);
-        manager.addListener(new DiscoveryManagerListener() {
-            public void onDeviceAdded(DiscoveryManager m, ConnectableDevice d) {
-                device = d;
-            }
-
-            public void onDeviceUpdated(DiscoveryManager m, ConnectableDevice d) {
-            }
-
-            public void onDeviceRemoved(DiscoveryManager m, ConnectableDevice d) {
-            }
-
-            public void onDiscoveryFailed(DiscoveryManager m, ServiceCommandError error) {
-            }
-        });
-        manager.start();
-        waitUntil(() -> device != null);
-        device.addListener(new ConnectableDeviceListener() {
-            public void onDeviceReady(ConnectableDevice d) {
-            }
-
-            public void onDeviceDisconnected(ConnectableDevice d, Error error) {
-            }
-
-            public void onPairingRequired(ConnectableDevice d, DeviceService service, DeviceService.PairingType type) {
-                pinAsked = true;
-            }
-
-            public void onCapabilityUpdated(ConnectableDevice d, List<String> added, List<String> removed) {
-            }
-
-            public void onConnectionFailed(ConnectableDevice d, ServiceCommandError error) {
-            }
-        });
-        device.connect();
-        waitUntil(() -> pinAsked && tv.pin != null);
-        device.sendPairingKey(tv.pin);
-        waitUntil(() -> tv.events.contains("active"));
-        return device;
     }
 }

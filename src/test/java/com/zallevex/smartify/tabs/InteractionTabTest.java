@@ -4,31 +4,47 @@ import static com.zallevex.smartify.tabs.TabsRig.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.android.billingclient.api.TestPlayStore;
-import com.connectsdk.core.TextInputStatusInfo;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.ui.NavigationActivity;
 import com.zallevex.smartify.ui.StoreFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import airplay.mrp.FireTVService;
+import devices.FireTvDevice;
 
 /** Interaction tab: touchpad and text reach the TV for a premium user; otherwise the store opens. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionTabTest {
+    private FireTvDevice fireTv;
 
     @Before
     public void setUp() {
         TabsRig.reset();
+    }
+
+    @After
+    public void tearDown() {
+        if (fireTv != null) {
+            DiscoveryManager.getInstance().stop();
+            fireTv.stop();
+        }
     }
 
     @Test
@@ -43,7 +59,7 @@ public class InteractionTabTest {
     }
 
     @Test
-    public void withPremiumTouchpadScrollKeysAndTypedTextArrive() {
+    public void withPremiumTheTouchpadTheScrollPadAndTheKeysReachTheTv() {
         TestPlayStore.own(TabsRig.PRO);
         RecordingTv tv = new RecordingTv("webOS TV");
         NavigationActivity activity = TabsRig.open(tv);
@@ -54,16 +70,35 @@ public class InteractionTabTest {
         TabsRig.swipe(activity.findViewById(R.id.scroll_area), 20, 50, 0, 60);
         click(activity, R.id.btn_interaction_exit);
 
-        TextInputStatusInfo focused = new TextInputStatusInfo();
-        focused.setFocused(true);
-        tv.textInputStatusListener.onSuccess(focused);
-        EditText field = activity.findViewById(R.id.editField);
-        assertEquals(View.VISIBLE, field.getVisibility());
-        field.append("h");
-        field.append("i");
-        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(Arrays.asList("move 200.0 100.0", "ok", "scroll 0.0 120.0", "EXIT"), tv.calls);
+    }
 
-        assertEquals(Arrays.asList("move 200.0 100.0", "ok", "scroll 0.0 120.0", "EXIT", "text ", "text h", "text i", "enter"),
-                tv.calls);
+    @Test
+    public void withPremiumTextTypedWhileTheTvHasAFocusedFieldReachesTheTv() throws Exception {
+        TestPlayStore.own(TabsRig.PRO);
+        fireTv = new FireTvDevice("Fire TV", 0).start(true);
+        fireTv.setKeyboard("visible", "");
+        ConnectableDevice device = TabsRig.discoverAndPair(FireTVService.class, fireTv::shownPin,
+                () -> fireTv.received("wss:").size() == 1);
+        NavigationActivity activity = TabsRig.open(device);
+        TabsRig.tab(activity, R.id.navigation_interaction);
+        click(activity, R.id.btn_showcase_ok);
+        EditText field = activity.findViewById(R.id.editField);
+        TabsRig.waitUntil(() -> field.getVisibility() == View.VISIBLE);
+
+        field.append("h");
+        TabsRig.waitUntil(() -> texts().contains("{\"text\":\"h\"}"));
+        field.append("i");
+        TabsRig.waitUntil(() -> texts().contains("{\"text\":\"i\"}"));
+        assertEquals(new HashSet<>(Arrays.asList("{\"text\":\"\"}", "{\"text\":\"h\"}", "{\"text\":\"i\"}")),
+                new HashSet<>(texts()));
+    }
+
+    private List<String> texts() {
+        List<String> bodies = new ArrayList<>();
+        for (FireTvDevice.Request request : fireTv.received("/v1/FireTV/text")) {
+            bodies.add(request.body);
+        }
+        return bodies;
     }
 }

@@ -9,9 +9,7 @@ import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.TVControl;
-import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
-import com.connectsdk.service.command.ServiceSubscription;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 
@@ -20,9 +18,8 @@ import java.util.List;
 
 /** Test-only TV service: records each capability call that reaches it, in order. */
 public class RecordingTv extends DeviceService implements KeyControl, MediaControl, MouseControl,
-        TextInputControl, TVControl, Launcher, ExternalInputControl {
+        TVControl, Launcher, ExternalInputControl {
     public final List<String> calls = new ArrayList<>();
-    public TextInputStatusListener textInputStatusListener;
 
     /** Its service name decides the remote layouts: webOS when it contains "webos", else NetCast. */
     public RecordingTv(String serviceName) {
@@ -66,9 +63,6 @@ public class RecordingTv extends DeviceService implements KeyControl, MediaContr
     @Override public void fastForward(ResponseListener<Object> l) { rec("fastForward"); }
     @Override public void move(double dx, double dy) { rec("move " + dx + " " + dy); }
     @Override public void scroll(double dx, double dy) { rec("scroll " + dx + " " + dy); }
-    @Override public void sendText(String input) { rec("text " + input); }
-    @Override public void sendEnter() { rec("enter"); }
-    @Override public void sendDelete() { rec("delete"); }
     @Override public void get3DEnabled(State3DModeListener l) { l.onSuccess(false); }
     @Override public void set3DEnabled(boolean enabled, ResponseListener<Object> l) { rec("3D " + enabled); }
     @Override public void launchBrowser(String url, AppLaunchListener l) { rec("browser " + url); }
@@ -76,9 +70,4 @@ public class RecordingTv extends DeviceService implements KeyControl, MediaContr
     @Override public void launchHulu(String contentId, AppLaunchListener l) { rec("hulu"); }
     @Override public void launchInputPicker(AppLaunchListener l) { rec("inputPicker"); }
 
-    @Override
-    public ServiceSubscription<TextInputStatusListener> subscribeTextInputStatus(TextInputStatusListener l) {
-        textInputStatusListener = l;
-        return null;
-    }
 }

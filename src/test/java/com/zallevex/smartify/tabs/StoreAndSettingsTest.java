@@ -58,16 +58,14 @@ public class StoreAndSettingsTest {
 
         click(activity, R.id.feedback_btn);
         assertTrue(TabsRig.shown(activity) instanceof FeedbackFragment);
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.zallevex.smartify")), app("store.app"));
         click(activity, R.id.btn_rate);
         assertView(activity, "market://details?id=com.zallevex.smartify");
         click(activity, R.id.btn_like);
         assertView(activity, "https://www.facebook.com/sampleapp/");
-        ResolveInfo mailApp = new ResolveInfo();
-        mailApp.activityInfo = new ActivityInfo();
-        mailApp.activityInfo.packageName = "mail.app";
-        mailApp.activityInfo.name = "Compose";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), mailApp);
+                new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), app("mail.app"));
         click(activity, R.id.btn_send_feedback);
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -126,6 +124,15 @@ public class StoreAndSettingsTest {
         NavigationActivity activity = TabsRig.open(new RecordingTv("webOS TV"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         assertEquals(Arrays.asList(Appodeal.INTERSTITIAL), TestAds.showRequests());
+    }
+
+    /** An installed app that handles the intent it is registered for. */
+    private static ResolveInfo app(String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        return info;
     }
 
     private static void assertView(NavigationActivity activity, String url) {

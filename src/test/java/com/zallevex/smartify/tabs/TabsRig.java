@@ -12,6 +12,12 @@ import androidx.fragment.app.Fragment;
 import com.android.billingclient.api.TestPlayStore;
 import com.appodeal.ads.TestAds;
 import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.ConnectableDeviceListener;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.discovery.DiscoveryManagerListener;
+import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.command.ServiceCommandError;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.SmartifyApplication;
@@ -20,7 +26,9 @@ import com.zallevex.smartify.ui.NavigationActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 /** Opens the main screen with a TV connected the way the launcher leaves it, and taps on it. */
 final class TabsRig {
@@ -48,6 +56,56 @@ final class TabsRig {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A stand-in TV found by the app's discovery, with the service registered as BaseActivity
+     * registers it, then connected and paired with the PIN it shows: the device, ready.
+     */
+    static ConnectableDevice discoverAndPair(Class<? extends DeviceService> service, Supplier<String> shownPin,
+                                             BooleanSupplier ready) {
+        final ConnectableDevice[] found = new ConnectableDevice[1];
+        final boolean[] pinAsked = new boolean[1];
+        DiscoveryManager manager = DiscoveryManager.getInstance();
+        manager.registerDeviceService(service, ZeroconfDiscoveryProvider.class);
+        manager.addListener(new DiscoveryManagerListener() {
+            public void onDeviceAdded(DiscoveryManager m, ConnectableDevice d) {
+                found[0] = d;
+            }
+
+            public void onDeviceUpdated(DiscoveryManager m, ConnectableDevice d) {
+            }
+
+            public void onDeviceRemoved(DiscoveryManager m, ConnectableDevice d) {
+            }
+
+            public void onDiscoveryFailed(DiscoveryManager m, ServiceCommandError error) {
+            }
+        });
+        manager.start();
+        waitUntil(() -> found[0] != null);
+        found[0].addListener(new ConnectableDeviceListener() {
+            public void onDeviceReady(ConnectableDevice d) {
+            }
+
+            public void onDeviceDisconnected(ConnectableDevice d, Error error) {
+            }
+
+            public void onPairingRequired(ConnectableDevice d, DeviceService s, DeviceService.PairingType type) {
+                pinAsked[0] = true;
+            }
+
+            public void onCapabilityUpdated(ConnectableDevice d, List<String> added, List<String> removed) {
+            }
+
+            public void onConnectionFailed(ConnectableDevice d, ServiceCommandError error) {
+            }
+        });
+        found[0].connect();
+        waitUntil(() -> pinAsked[0] && shownPin.get() != null);
+        found[0].sendPairingKey(shownPin.get());
+        waitUntil(ready);
+        return found[0];
     }
 
     /** Runs the main looper while other threads (discovery, a stand-in TV) work, up to 20 s. */
