@@ -11,76 +11,76 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public abstract class AnalyticsEvents {
 
     public static void logAdsUserClick(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("ADS_USER_CLICK", null);
+        firebaseAnalytics.logEvent("ADS_USER_CLICK", null);
     }
 
 
     public static void logAdsUserDismiss(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("ADS_USER_DISMISS", null);
+        firebaseAnalytics.logEvent("ADS_USER_DISMISS", null);
     }
 
 
     public static void logAdsShowFailed(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("ADS_SHOW_FAILED", null);
+        firebaseAnalytics.logEvent("ADS_SHOW_FAILED", null);
     }
 
 
     public static void logAdsFailLoad(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("ADS_FAIL_LOAD", null);
+        firebaseAnalytics.logEvent("ADS_FAIL_LOAD", null);
     }
 
 
     public static void logAdsTryPresent(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("ADS_TRY_PRESENT", null);
+        firebaseAnalytics.logEvent("ADS_TRY_PRESENT", null);
     }
 
 
     public static void logPageViewApplications(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("PAGE_VIEW_APPLICATIONS", null);
+        firebaseAnalytics.logEvent("PAGE_VIEW_APPLICATIONS", null);
     }
 
 
     public static void logPageViewGames(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("PAGE_VIEW_GAMES", null);
+        firebaseAnalytics.logEvent("PAGE_VIEW_GAMES", null);
     }
 
 
     public static void logPageViewInteraction(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("PAGE_VIEW_INTERACTION", null);
+        firebaseAnalytics.logEvent("PAGE_VIEW_INTERACTION", null);
     }
 
     public static void logShowKeyboardInteraction(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("SHOW_KEYBOARD_INTERACTION", null);
+        firebaseAnalytics.logEvent("SHOW_KEYBOARD_INTERACTION", null);
     }
 
     public static void logButtonPressedRateApp(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("BUTTON_PRESSED_RATE_APP", null);
+        firebaseAnalytics.logEvent("BUTTON_PRESSED_RATE_APP", null);
     }
 
     public static void logButtonPressedSendFeedback(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("BUTTON_PRESSED_SEND_FEEDBACK", null);
+        firebaseAnalytics.logEvent("BUTTON_PRESSED_SEND_FEEDBACK", null);
     }
 
 
     public static void logRateAcceptToRate(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("RATE_ACCEPT_TO_RATE", null);
+        firebaseAnalytics.logEvent("RATE_ACCEPT_TO_RATE", null);
     }
 
 
     public static void logRateDeclineToRate(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("RATE_DECLINE_TO_RATE", null);
+        firebaseAnalytics.logEvent("RATE_DECLINE_TO_RATE", null);
     }
 
     public static void logRateDidRemindLater(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("RATE_DID_REMIND_LATER", null);
+        firebaseAnalytics.logEvent("RATE_DID_REMIND_LATER", null);
     }
 
     public static void logRateDisplayAlert(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("RATE_DISPLAY_ALERT", null);
+        firebaseAnalytics.logEvent("RATE_DISPLAY_ALERT", null);
     }
 
     public static void logPageViewRemoteContainer(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("PAGE_VIEW_REMOTE_CONTAINER", null);
+        firebaseAnalytics.logEvent("PAGE_VIEW_REMOTE_CONTAINER", null);
     }
 
     /**
@@ -89,15 +89,15 @@ public abstract class AnalyticsEvents {
     public static void logRemoteSignalSend(FirebaseAnalytics firebaseAnalytics, String signalName) {
         Bundle bundle = new Bundle();
         bundle.putString("REMOTE_SIGNAL_NAME", signalName);
-        firebaseAnalytics.a("REMOTE_SIGNAL_SEND", bundle);
+        firebaseAnalytics.logEvent("REMOTE_SIGNAL_SEND", bundle);
     }
 
     public static void logScanPinCaptured(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("SCAN_PIN_CAPTURED", null);
+        firebaseAnalytics.logEvent("SCAN_PIN_CAPTURED", null);
     }
 
     public static void logScanPinOpen(FirebaseAnalytics firebaseAnalytics) {
-        firebaseAnalytics.a("SCAN_PIN_OPEN", null);
+        firebaseAnalytics.logEvent("SCAN_PIN_OPEN", null);
     }
 
     /**
@@ -106,11 +106,11 @@ public abstract class AnalyticsEvents {
     public static void logTvModelName(FirebaseAnalytics firebaseAnalytics, String tvModelName) {
         Bundle bundle = new Bundle();
         bundle.putString("TV_MODEL_NAME", tvModelName);
-        firebaseAnalytics.a("TV_MODEL_NAME", bundle);
+        firebaseAnalytics.logEvent("TV_MODEL_NAME", bundle);
     }
 
     public static void logWidgetOpenChannel(FirebaseAnalytics firebaseAnalytics, String widgetOpenChannel) {
-        firebaseAnalytics.a("WIDGET_OPEN_CHANNEL", null);
+        firebaseAnalytics.logEvent("WIDGET_OPEN_CHANNEL", null);
     }
 
 }

@@ -13,17 +13,16 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 
 import com.connectsdk.core.AppInfo;
-import com.zallevex.smartify.R$string;
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.DeviceService;
+import com.zallevex.smartify.Constants;
+import com.zallevex.smartify.R;
 import com.zallevex.smartify.controllers.PreferenceController;
 
 import java.util.Iterator;
 import java.util.List;
 
-import airplay.mrp.f0_2;
-
-import app.core.BaseFragment;
-
-import app.core.StreamingApp;
+import com.zallevex.smartify.BaseFragment;
 
 public abstract class AppUtils {
 
@@ -35,8 +34,8 @@ public abstract class AppUtils {
     public static void sendFeedbackEmail(Context context) {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, StreamingApp.FEEDBACK_EMAIL);
-        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R$string.C, "2.3.10"));
+        intent.putExtra(Intent.EXTRA_EMAIL, Constants.FEEDBACK_EMAILS);
+        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.feedback_subject, "2.3.10"));
 
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
@@ -58,12 +57,12 @@ public abstract class AppUtils {
      * A null device, or one whose D() yields nothing, counts as WEBOS. Only the first entry is
      * checked: a service name without "webos", in any letter case, gives NETCAST.
      */
-    public static BaseFragment.Platform getDeviceType(r0.e device) {
-        BaseFragment.Platform platform = BaseFragment.Platform.WEBOS;
+    public static BaseFragment.DeviceType getDeviceType(ConnectableDevice device) {
+        BaseFragment.DeviceType platform = BaseFragment.DeviceType.WEBOS;
         if (device != null) {
-            Iterator it = device.D().iterator();
-            if (it.hasNext() && !((f0_2) it.next()).getServiceName().toLowerCase().contains("webos")) {
-                return BaseFragment.Platform.NETCAST;
+            Iterator it = device.getServices().iterator();
+            if (it.hasNext() && !((DeviceService) it.next()).getServiceName().toLowerCase().contains("webos")) {
+                return BaseFragment.DeviceType.NETCAST;
             }
         }
         return platform;
@@ -115,8 +114,8 @@ public abstract class AppUtils {
         return vibrator != null && vibrator.hasVibrator();
     }
 
-    public static boolean isWebOs(r0.e connectableDevice) {
-        return getDeviceType(connectableDevice) == BaseFragment.Platform.WEBOS;
+    public static boolean isWebOs(ConnectableDevice connectableDevice) {
+        return getDeviceType(connectableDevice) == BaseFragment.DeviceType.WEBOS;
     }
 
     /**

@@ -43,6 +43,23 @@ public class ChannelInfo {
         this.favourite = favourite;
     }
 
+    /** As ConnectSDK's: the same channel by id, or by name and number when there is no id. */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ChannelInfo))
+            return false;
+        ChannelInfo other = (ChannelInfo) o;
+        if (channelId != null)
+            return channelId.equals(other.channelId);
+        return channelName != null && channelNumber != null
+                && channelName.equals(other.channelName) && channelNumber.equals(other.channelNumber);
+    }
+
+    @Override
+    public int hashCode() {
+        return channelId != null ? channelId.hashCode() : 0;
+    }
+
     @Override
     public String toString() {
         return "ChannelInfo{id=" + channelId + ", number=" + channelNumber + ", name=" + channelName + "}";

@@ -28,6 +28,23 @@ public class BaseFragment extends Fragment {
         return (NavigationActivity) getActivity();
     }
 
+    public void setToolbarTitle(String title) {
+        if (getNavigationActivity() != null)
+            getNavigationActivity().updateToolbarText(title);
+    }
+
+    public void hideKeyboard() {
+        if (getActivity() != null)
+            ((BaseActivity) getActivity()).hideKeyboard();
+    }
+
+    /**
+     * The current device's friendly name, or null without a device.
+     */
+    public String getDeviceName() {
+        return getDevice() != null ? getDevice().getFriendlyName() : null;
+    }
+
     public ConnectableDevice getDevice() {
         return getApp().getConnectableDevice();
     }

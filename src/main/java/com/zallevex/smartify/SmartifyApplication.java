@@ -7,9 +7,11 @@ import android.os.Bundle;
 import androidx.multidex.MultiDexApplication;
 import android.text.TextUtils;
 
+import com.connectsdk.core.ChannelInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.crashlytics.android.Crashlytics;
+import com.zallevex.smartify.controllers.PreferenceController;
 
 import io.fabric.sdk.android.Fabric;
 
@@ -77,6 +79,7 @@ public class SmartifyApplication extends MultiDexApplication {
         super.onCreate();
         Fabric.with(this, new Crashlytics());
         registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+        PreferenceController.init(this);
     }
 
     public ConnectableDevice getConnectableDevice() {
@@ -192,5 +195,20 @@ public class SmartifyApplication extends MultiDexApplication {
             setSharedPreferenceString(Constants.USER_ID, userId);
         }
         return userId;
+    }
+
+    /**
+     * Favourite channels are kept per device name in PreferenceController's store.
+     */
+    public List<ChannelInfo> getFavouriteChannels(String deviceName) {
+        return PreferenceController.getChannelInfoList(deviceName);
+    }
+
+    public void saveFavouriteChannel(String deviceName, ChannelInfo channelInfo) {
+        PreferenceController.addChannelInfo(deviceName, channelInfo);
+    }
+
+    public void removeFavouriteChannel(String deviceName, ChannelInfo channelInfo) {
+        PreferenceController.removeChannelInfo(deviceName, channelInfo);
     }
 }

@@ -24,9 +24,10 @@ import com.explorestack.iab.utils.Utils;
 import com.zallevex.smartify.BaseFragment;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.tools.AppsAdapterRv;
-import com.zallevex.smartify.tools.GridSpacingItemDecoration;
 
 import java.util.List;
+
+import app.ui.SpacingItemDecoration;
 
 /**
  * Shows the launcher's installed apps as a grid. On a configuration change it rebuilds its own
@@ -109,7 +110,7 @@ public class ApplicationsFragment extends BaseFragment {
                     if (applicationRecyclerView.getAdapter() == null) {
                         applicationRecyclerView.setLayoutManager(gridLayoutManager);
                         applicationRecyclerView.setAdapter(applicationsAdapter);
-                        applicationRecyclerView.addItemDecoration(new GridSpacingItemDecoration(getSpanCount(), Utils.dpToPx(requireContext(), getItemsSpace()), false));
+                        applicationRecyclerView.addItemDecoration(new SpacingItemDecoration(getSpanCount(), Utils.dpToPx(requireContext(), getItemsSpace()), false));
                     } else {
                         applicationsAdapter.notifyDataSetChanged();
                     }

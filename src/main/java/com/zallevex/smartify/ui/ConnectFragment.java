@@ -17,7 +17,7 @@ import com.zallevex.smartify.R;
 import app.ui.AppUtils;
 import app.ui.Logger;
 
-import base.BaseFragment;
+import com.zallevex.smartify.BaseFragment;
 
 /**
  * Loops an intro animation on the device item until showFinalState stops it. It then reveals the

@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.core.Util;
 import com.connectsdk.device.ConnectableDevice;
@@ -22,7 +21,7 @@ import com.zallevex.smartify.tools.DiscoveredDevicesAdapter;
  */
 public class DiscoverFragment extends BaseFragment {
 
-    private RecyclerView rvDiscover;
+    private ListView rvDiscover;
 
     private DiscoverFragmentListener discoverFragmentListener;
     private DiscoveredDevicesAdapter discoveredDevicesAdapter;
@@ -88,7 +87,6 @@ public class DiscoverFragment extends BaseFragment {
             if (discoveredDevicesAdapter == null) return;
 
             rvDiscover.setAdapter(discoveredDevicesAdapter);
-            rvDiscover.setLayoutManager(new LinearLayoutManager(getContext()));
             discoveredDevicesAdapter.notifyDataSetChanged();
         });
     }

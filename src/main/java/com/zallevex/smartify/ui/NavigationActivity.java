@@ -313,6 +313,10 @@ public class NavigationActivity extends BaseActivity implements BillingProvider 
         }
     };
 
+    public ConnectableDevice getActiveDevice() {
+        return getApp().getConnectableDevice();
+    }
+
     public void updateToolbarText(CharSequence text) {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
