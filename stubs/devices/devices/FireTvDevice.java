@@ -1,6 +1,6 @@
 // Stand-in device for an Amazon Fire TV: the DIAL endpoint on HTTP 127.0.0.1:8009 that starts the
 // remote app, the remote's REST API over HTTPS (self-signed certificate) on the port it advertises
-// over mDNS as "_amzn-wplay._tcp", and the voice WebSocket on WSS 127.0.0.1:9090. Pairing shows a
+// over mDNS as "_amzn-wplay._tcp" (through MdnsRegistrar), and the voice WebSocket on WSS 127.0.0.1:9090. Pairing shows a
 // PIN (printed, and readable by tests) and hands out a client token only for that PIN; the other
 // calls need the API key and that token. Every request and voice frame it receives is recorded.
 package devices;
@@ -49,8 +49,6 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
-import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceInfo;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
@@ -94,7 +92,7 @@ public class FireTvDevice {
     private HttpServer dial;
     private HttpsServer rest;
     private SSLServerSocket voice;
-    private JmDNS jmdns;
+    private MdnsRegistrar mdns;
 
     /** restPort 0 picks a free port; the device advertises whichever port it got. */
     public FireTvDevice(String name, int restPort) {
@@ -125,22 +123,17 @@ public class FireTvDevice {
         thread.start();
 
         if (advertise) {
-            jmdns = JmDNS.create(LOOPBACK, "firetv-standin");
-            Map<String, String> txt = new HashMap<>();
-            txt.put("n", name);
-            jmdns.registerService(ServiceInfo.create(SERVICE_TYPE, name, getRestPort(), 0, 0, txt));
+            mdns = new MdnsRegistrar(SERVICE_TYPE, name, getRestPort(), new HashMap<>()).start();
         }
         return this;
     }
 
     public synchronized void stop() {
         running = false;
-        if (jmdns != null) {
-            jmdns.unregisterAllServices();
-            try {
-                jmdns.close();
-            } catch (IOException ignored) {
-            }
+        try {
+            if (mdns != null)
+                mdns.close();
+        } catch (IOException ignored) {
         }
         if (dial != null)
             dial.stop(0);
@@ -151,6 +144,13 @@ public class FireTvDevice {
                 voice.close();
         } catch (IOException ignored) {
         }
+    }
+
+    public static void main(String[] args) throws Exception {
+        FireTvDevice device = new FireTvDevice(args.length > 0 ? args[0] : "Bedroom Fire TV", 0).start(true);
+        System.out.println("Fire TV stand-in: DIAL on " + DIAL_PORT + ", REST on https://127.0.0.1:" + device.getRestPort()
+                + " (mDNS " + SERVICE_TYPE + "), voice on wss://127.0.0.1:" + VOICE_PORT);
+        Thread.currentThread().join();
     }
 
     public int getRestPort() {
@@ -358,9 +358,10 @@ public class FireTvDevice {
         KeyStore store = KeyStore.getInstance("PKCS12", "SUN");
         store.load(null, null);
         store.setKeyEntry("device", keys.getPrivate(), password, new Certificate[]{cert});
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        // the default TLS provider: under Robolectric that is Conscrypt, with which SunJSSE cannot start
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(store, password);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(keyManagers.getKeyManagers(), null, null);
         return context;
     }
