@@ -3,6 +3,7 @@ package com.zallevex.smartify.screens;
 import static com.zallevex.smartify.screens.ScreensRig.app;
 import static com.zallevex.smartify.screens.ScreensRig.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -67,13 +68,15 @@ public class ScreensTest {
     }
 
     @Test
-    public void starredChannelIsStoredListedAsFavouriteSwitchedToAndRemoved() throws Exception {
+    public void starredChannelIsStoredStarredAgainListedAsFavouriteSwitchedToAndRemoved() throws Exception {
         roku = new RokuDevice(NAME, true).start();
         rig.connect().show(ChannelsFragment.newInstance());
         rig.click(rig.list(R.id.rv_channels, 2).getChildAt(0).findViewById(R.id.iv_favourite));
         List<ChannelInfo> stored = app().getFavouriteChannels(NAME);
         assertEquals(1, stored.size());
         assertEquals("Stand-in One", stored.get(0).getName());
+        rig.show(ChannelsFragment.newInstance());
+        assertTrue(rig.list(R.id.rv_channels, 2).getChildAt(0).findViewById(R.id.iv_favourite).isSelected());
 
         rig.show(FavouriteFragment.newInstance());
         View row = rig.list(R.id.rv_channels, 1).getChildAt(0);
