@@ -65,7 +65,8 @@ public class AppsAdapterRv extends RecyclerView.Adapter<AppsAdapterRv.ViewHolder
                 ));
 
         Glide.with(imageView)
-                .load(appInfo.getIconURL())
+                // Some TVs (Roku) hand over the icon itself instead of its address.
+                .load(appInfo.getIconURL() != null ? appInfo.getIconURL() : appInfo.getIconBytes())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions().apply(options))
                 .into(imageView);
