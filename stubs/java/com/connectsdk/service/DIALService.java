@@ -71,10 +71,6 @@ public class DIALService extends DeviceService implements Launcher {
     /** POSTs to Application-URL + app id; params, when given, go as the text body. */
     @Override
     public void launchAppWithInfo(final AppInfo appInfo, final Object params, final AppLaunchListener listener) {
-        if (appInfo == null || appInfo.getId() == null) {
-            Util.postError(listener, new ServiceCommandError(0, "Must pass a valid AppInfo object", null));
-            return;
-        }
         Util.runInBackground(() -> {
             try {
                 String base = serviceDescription.getApplicationURL();
