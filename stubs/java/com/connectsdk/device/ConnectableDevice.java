@@ -133,13 +133,19 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
     /** Connects every service not yet connected; ready once all connectable ones are. */
     public void connect() {
         readyReported = false;
+        boolean connecting = false;
         for (DeviceService service : getServices()) {
             service.setListener(this);
             if (!service.isConnected()) {
                 service.connect();
+                connecting = true;
             }
         }
-        reportReadyIfConnected();
+        // a service that starts connecting reports ready through onConnectionSuccess, not here: some
+        // count a pending PIN pairing as connected
+        if (!connecting) {
+            reportReadyIfConnected();
+        }
     }
 
     public void disconnect() {
