@@ -121,6 +121,7 @@ public class MrpDevice {
     private String nowPlayingArtist = "Stand-in Artist";
     private double nowPlayingDuration = 212.7;
     private double nowPlayingElapsed = 12.0;
+    private boolean nowPlayingPaused;
 
     public MrpDevice(String name) {
         this.name = name;
@@ -180,12 +181,13 @@ public class MrpDevice {
         }
     }
 
-    /** Changes what is playing and tells every verified client. */
-    public synchronized void setNowPlaying(String title, String artist, double duration, double elapsed) {
+    /** Changes what is playing (or paused) and tells every verified client. */
+    public synchronized void setNowPlaying(String title, String artist, double duration, double elapsed, boolean paused) {
         nowPlayingTitle = title;
         nowPlayingArtist = artist;
         nowPlayingDuration = duration;
         nowPlayingElapsed = elapsed;
+        nowPlayingPaused = paused;
         for (Connection connection : connections) {
             if (connection.session != null) {
                 connection.sendState(null);
@@ -431,7 +433,7 @@ public class MrpDevice {
                         .setElapsedTime3(nowPlayingElapsed)
                         .build();
                 message = SetStateMessage.newBuilder()
-                        .setPlaybackState2(SetStateMessage.PlaybackState.Playing)
+                        .setPlaybackState2(nowPlayingPaused ? SetStateMessage.PlaybackState.Paused : SetStateMessage.PlaybackState.Playing)
                         .setNowPlayingInfo3(info)
                         .build();
             }

@@ -260,8 +260,19 @@ public class AirPlayMRPServiceTest {
             public void onError(ServiceCommandError error) {
             }
         });
-        appleTv.setNowPlaying("Song", "Band", 200.9, 42);
-        await(() -> infos.stream().anyMatch(i -> "Song".equals(i.getTitle())));
+        List<MediaControl.PlayStateStatus> states = new CopyOnWriteArrayList<>();
+        device.getCapability(MediaControl.class).subscribePlayState(new MediaControl.PlayStateListener() {
+            @Override
+            public void onSuccess(MediaControl.PlayStateStatus state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+            }
+        });
+        appleTv.setNowPlaying("Song", "Band", 200.9, 42, true);
+        await(() -> infos.stream().anyMatch(i -> "Song".equals(i.getTitle())) && states.contains(MediaControl.PlayStateStatus.Paused));
         MediaInfo info = infos.get(infos.size() - 1);
         assertEquals("Band", info.getArtist());
         assertEquals(200, (long) info.getDuration());
