@@ -25,7 +25,7 @@ import app.remote2.PinDialogFragment;
 import airplay.mrp.AirPlayRemoteService;
 import airplay.mrp.AirPlayCompanionService;
 import airplay.mrp.AirPlayMRPService;
-import com.connectsdk.service.AirPlayService;
+import com.connectsdk.service.AirPlayStreamingService;
 import com.connectsdk.service.DIALService;
 import airplay.mrp.FireTVService;
 import airplay.mrp.GoogleTVService;
@@ -76,11 +76,11 @@ public class BaseActivity extends AppCompatActivity {
             // Registration and pairing level are set before start() so the first scan already
             // covers every service.
             DiscoveryManager.getInstance().registerDeviceService(DIALService.class, SSDPDiscoveryProvider.class);
-            DiscoveryManager.getInstance().registerDeviceService(AirPlayService.class, SSDPDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(AirPlayStreamingService.class, SSDPDiscoveryProvider.class);
 
-            // AirPlayService and RokuService are registered with both SSDP and Zeroconf, so either
-            // protocol can find them.
-            DiscoveryManager.getInstance().registerDeviceService(AirPlayService.class, ZeroconfDiscoveryProvider.class);
+            // AirPlayStreamingService and RokuService are registered with both SSDP and Zeroconf, so
+            // either protocol can find them.
+            DiscoveryManager.getInstance().registerDeviceService(AirPlayStreamingService.class, ZeroconfDiscoveryProvider.class);
 
             DiscoveryManager.getInstance().registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
             DiscoveryManager.getInstance().registerDeviceService(RokuService.class, ZeroconfDiscoveryProvider.class);
