@@ -46,7 +46,6 @@ import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
 
 import devices.FireTvDevice;
-import devices.DialDevice;
 import devices.SsdpResponder;
 import devices.RokuDevice;
 
@@ -190,13 +189,14 @@ public class DiscoverActivityTest {
 
     @Test
     public void reconnectsToTheLastTvOnTheNextStartWithoutATap() throws Exception {
-        DialDevice tv = new DialDevice();
-        tv.start();
+        FireTvDevice tv = new FireTvDevice("Kitchen TV", 0).start(true);
         running.add(tv::stop);
         ActivityController<DiscoverActivity> first = Robolectric.buildActivity(DiscoverActivity.class).setup();
         ListView list = first.get().findViewById(R.id.list);
-        waitFor(() -> listed(list).contains("DIAL TV"));
-        tap(list, "DIAL TV");
+        waitFor(() -> listed(list).contains("Kitchen TV"));
+        tap(list, "Kitchen TV");
+        waitFor(() -> tv.shownPin() != null && ShadowDialog.getLatestDialog() != null);
+        enterPin(tv.shownPin());
         waitFor(() -> shadowOf(first.get()).peekNextStartedActivity() != null);
         ActivityController<NavigationActivity> main = Robolectric.buildActivity(NavigationActivity.class,
                 shadowOf(first.get()).getNextStartedActivity()).setup();
@@ -205,13 +205,15 @@ public class DiscoverActivityTest {
         first.pause().stop().destroy();
         SmartifyApplication app = (SmartifyApplication) RuntimeEnvironment.getApplication();
         assertEquals(null, app.getConnectableDevice());
+        int pinsShown = tv.received("/v1/FireTV/pin/display").size();
 
         ActivityController<DiscoverActivity> next = Robolectric.buildActivity(DiscoverActivity.class).setup();
         assertEquals(View.VISIBLE, next.get().findViewById(R.id.reconnect_content).getVisibility());
-        assertEquals("DIAL TV", ((TextView) next.get().findViewById(R.id.txt_reconnect_to_device_name)).getText().toString());
+        assertEquals("Kitchen TV", ((TextView) next.get().findViewById(R.id.txt_reconnect_to_device_name)).getText().toString());
         waitFor(() -> shadowOf(next.get()).peekNextStartedActivity() != null);
         assertEquals(NavigationActivity.class.getName(), shadowOf(next.get()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("DIAL TV", app.getConnectableDevice().getFriendlyName());
+        assertEquals("Kitchen TV", app.getConnectableDevice().getFriendlyName());
+        assertEquals(pinsShown, tv.received("/v1/FireTV/pin/display").size());
     }
 
     @Test
