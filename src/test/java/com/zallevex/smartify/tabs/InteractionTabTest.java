@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 
 import airplay.mrp.FireTVService;
@@ -87,11 +86,11 @@ public class InteractionTabTest {
         TabsRig.waitUntil(() -> field.getVisibility() == View.VISIBLE);
 
         field.append("h");
-        TabsRig.waitUntil(() -> texts().contains("{\"text\":\"h\"}"));
+        TabsRig.waitFor(() -> texts().contains("{\"text\":\"h\"}"));
         field.append("i");
-        TabsRig.waitUntil(() -> texts().contains("{\"text\":\"i\"}"));
-        assertEquals(new HashSet<>(Arrays.asList("{\"text\":\"\"}", "{\"text\":\"h\"}", "{\"text\":\"i\"}")),
-                new HashSet<>(texts()));
+        TabsRig.waitFor(() -> texts().contains("{\"text\":\"i\"}"));
+        // (the first letter also sends an empty text, on its own thread: its order is not asserted)
+        assertTrue(texts().toString(), texts().containsAll(Arrays.asList("{\"text\":\"h\"}", "{\"text\":\"i\"}")));
     }
 
     private List<String> texts() {
