@@ -587,8 +587,11 @@ public class PhoneRemoteControlPlaceHolder extends BaseFragment {
                                 (((BaseActivity) getActivity()).getmFirebaseAnalytics(),
                                         "Source");
                         // The input picker reports a launch session, so it uses appLaunchListener
-                        // rather than responseListener.
-                        getExternalInputControl().launchInputPicker(appLaunchListener);
+                        // rather than responseListener. As on the tablet, a device without an
+                        // external input control gets only the event.
+                        if (getExternalInputControl() != null) {
+                            getExternalInputControl().launchInputPicker(appLaunchListener);
+                        }
 
                         break;
 

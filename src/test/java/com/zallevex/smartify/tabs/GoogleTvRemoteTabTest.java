@@ -48,6 +48,7 @@ public class GoogleTvRemoteTabTest {
         tv = (GoogleTvV2) new GoogleTvV2().start();
         device = TabsRig.discoverAndPair(GoogleTVService2.class, () -> tv.pin, () -> tv.events.contains("active"));
         NavigationActivity activity = TabsRig.open(device);
+        click(activity, R.id.btn_remote_source); // no input picker on this TV: nothing to send
         press(activity, R.id.btn_remote_5);
         press(activity, R.id.btn_remote_nav_up);
         click(activity, R.id.btn_remote_switch_mode);
