@@ -121,7 +121,7 @@ public class StoreAndSettingsTest {
 
     @Test
     public void anUnpaidUserIsShownTheInterstitialAfterTheAdPeriod() {
-        NavigationActivity activity = TabsRig.open(new RecordingTv("webOS TV"));
+        TabsRig.open(new RecordingTv("webOS TV"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
         assertEquals(Arrays.asList(Appodeal.INTERSTITIAL), TestAds.showRequests());
     }
