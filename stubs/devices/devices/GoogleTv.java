@@ -1,6 +1,7 @@
 // Stand-in for a Google TV / Android TV's remote-control service, the part both protocol
 // versions share: TLS with client certificates on 127.0.0.1:6467 (pairing) and :6466 (remote),
-// the PIN the TV shows, the pairing secret, the clients it has paired, and an mDNS announcement.
+// the PIN the TV shows, the pairing secret, the clients it has paired, and its mDNS announcement
+// (through MdnsRegistrar).
 package devices;
 
 import java.io.IOException;
@@ -13,6 +14,7 @@ import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
@@ -22,8 +24,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.jmdns.JmDNS;
-import javax.jmdns.ServiceInfo;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLServerSocket;
@@ -47,7 +47,7 @@ public abstract class GoogleTv {
     private final List<ServerSocket> servers = new ArrayList<>();
     private final List<Socket> sockets = Collections.synchronizedList(new ArrayList<>());
     private final SecureRandom random = new SecureRandom();
-    private JmDNS jmdns;
+    private MdnsRegistrar mdns;
 
     protected GoogleTv(String serviceType, int nonceLength) {
         this.serviceType = serviceType;
@@ -61,9 +61,20 @@ public abstract class GoogleTv {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore, "device".toCharArray());
-        // any client certificate is accepted; pairing decides whether the remote port serves it
-        TrustManager trustAll = new X509TrustManager() {
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        listen(context(kmf, true), loopback, PAIRING_PORT, true);
+        listen(context(kmf, false), loopback, REMOTE_PORT, false);
+        mdns = new MdnsRegistrar(serviceType, "Stand-in Google TV", REMOTE_PORT, Collections.singletonMap("bt", "00:00:00:00:00:00")).start();
+        return this;
+    }
+
+    /** Any client may pair; the remote port's handshake fails for a client that has not paired. */
+    private SSLContext context(KeyManagerFactory kmf, boolean pairing) throws Exception {
+        TrustManager trust = new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                if (!pairing && !pairedClients.contains(key(chain[0]))) {
+                    throw new CertificateException("not paired");
+                }
             }
 
             public void checkServerTrusted(X509Certificate[] chain, String authType) {
@@ -74,19 +85,18 @@ public abstract class GoogleTv {
             }
         };
         SSLContext context = SSLContext.getInstance("TLS");
-        context.init(kmf.getKeyManagers(), new TrustManager[]{trustAll}, null);
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
-        listen(context, loopback, PAIRING_PORT, true);
-        listen(context, loopback, REMOTE_PORT, false);
-        jmdns = JmDNS.create(loopback, "googletv");
-        jmdns.registerService(ServiceInfo.create(serviceType, "Stand-in Google TV", REMOTE_PORT, "bt=00:00:00:00:00:00"));
-        return this;
+        context.init(kmf.getKeyManagers(), new TrustManager[]{trust}, null);
+        return context;
+    }
+
+    /** Forgets every paired client, as a TV reset would. */
+    public void forgetPairings() {
+        pairedClients.clear();
     }
 
     public void stop() throws IOException {
-        if (jmdns != null) {
-            jmdns.unregisterAllServices();
-            jmdns.close();
+        if (mdns != null) {
+            mdns.close();
         }
         for (ServerSocket server : servers) {
             server.close();
@@ -96,6 +106,13 @@ public abstract class GoogleTv {
                 socket.close();
             }
         }
+    }
+
+    /** Runs the stand-in on its own: "v1" for the first protocol, else the second. */
+    public static void main(String[] args) throws Exception {
+        (args.length > 0 && args[0].equals("v1") ? new GoogleTvV1() : new GoogleTvV2()).start();
+        System.out.println("Google TV: listening on 127.0.0.1:" + PAIRING_PORT + " and :" + REMOTE_PORT);
+        Thread.currentThread().join();
     }
 
     private void listen(SSLContext context, InetAddress address, int port, boolean pairing) throws IOException {
@@ -109,7 +126,9 @@ public abstract class GoogleTv {
                 try {
                     SSLSocket socket = (SSLSocket) server.accept();
                     sockets.add(socket);
-                    new Thread(() -> serve(socket, pairing), "googletv-" + port).start();
+                    Thread session = new Thread(() -> serve(socket, pairing), "googletv-" + port);
+                    session.setDaemon(true);
+                    session.start();
                 } catch (IOException e) {
                     return;
                 }
@@ -124,7 +143,7 @@ public abstract class GoogleTv {
             s.startHandshake();
             if (pairing) {
                 pairing(s);
-            } else if (pairedClients.contains(clientKey(s))) {
+            } else {
                 remote(s);
             }
         } catch (Exception e) {
@@ -142,6 +161,7 @@ public abstract class GoogleTv {
         random.nextBytes(nonce);
         byte[] secret = secret(socket, nonce);
         pin = hex(new byte[]{secret[0]}) + hex(nonce);
+        System.out.println("Google TV: PIN " + pin);
         return secret;
     }
 
@@ -151,7 +171,7 @@ public abstract class GoogleTv {
         if (expected == null || !Arrays.equals(expected, received)) {
             return false;
         }
-        pairedClients.add(clientKey(socket));
+        pairedClients.add(key(socket.getSession().getPeerCertificates()[0]));
         return true;
     }
 
@@ -172,8 +192,7 @@ public abstract class GoogleTv {
         }
     }
 
-    private static String clientKey(SSLSocket socket) throws IOException {
-        Certificate certificate = socket.getSession().getPeerCertificates()[0];
+    private static String key(Certificate certificate) {
         return Arrays.toString(certificate.getPublicKey().getEncoded());
     }
 

@@ -14,6 +14,11 @@ public class AirPlayDMAPServiceConfig extends ServiceConfig {
         super(serviceUUID);
     }
 
+    public AirPlayDMAPServiceConfig(JSONObject json) {
+        super(json);
+        pairingUUID = json.optString(KEY_PAIRING_UUID, null);
+    }
+
     public String getPairingUUID() {
         return pairingUUID;
     }

@@ -11,7 +11,7 @@ public class AirPlayStreamingServiceConfig extends ServiceConfig {
     private String authToken;
 
     public AirPlayStreamingServiceConfig(JSONObject json) {
-        super(json.optString(KEY_UUID, null));
+        super(json);
         authToken = json.optString(KEY_AUTH_TOKEN, null);
     }
 
