@@ -24,7 +24,7 @@ public class SwipeDetector {
     /**
      * Fixed 5 dp slop; changing the sensitivity does not change it.
      */
-    private float minSwipeDetectDistance = Utils.dpToPx(5);
+    private float minSwipeDetectDistance = app.ui.AppUtils.dpToPx(5);
     float deltaX, deltaY;
     boolean isSwipe = false;
     private float touchPadSensitivity;
