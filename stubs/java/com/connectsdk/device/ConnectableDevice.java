@@ -138,7 +138,7 @@ public class ConnectableDevice implements DeviceService.DeviceServiceListener {
             service.setListener(this);
             if (!service.isConnected()) {
                 service.connect();
-                connecting = true;
+                connecting |= service.isConnectable();
             }
         }
         // a service that starts connecting reports ready through onConnectionSuccess, not here: some
