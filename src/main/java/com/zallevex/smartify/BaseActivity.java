@@ -31,6 +31,8 @@ import airplay.mrp.FireTVService;
 import airplay.mrp.GoogleTVService;
 import airplay.mrp.GoogleTVService2;
 import airplay.mrp.RokuService;
+import airplay.mrp.SamsungService;
+import airplay.mrp.SonyTvService;
 
 /**
  * Base for screens that share analytics, keyboard hiding and device discovery.
@@ -91,6 +93,9 @@ public class BaseActivity extends AppCompatActivity {
             DiscoveryManager.getInstance().registerDeviceService(AirPlayMRPService.class, ZeroconfDiscoveryProvider.class);
             DiscoveryManager.getInstance().registerDeviceService(GoogleTVService.class, ZeroconfDiscoveryProvider.class);
             DiscoveryManager.getInstance().registerDeviceService(GoogleTVService2.class, ZeroconfDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(SonyTvService.class, SSDPDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(SonyTvService.class, ZeroconfDiscoveryProvider.class);
+            DiscoveryManager.getInstance().registerDeviceService(SamsungService.class, SSDPDiscoveryProvider.class);
 
             DiscoveryManager.getInstance().setPairingLevel(DiscoveryManager.PairingLevel.ON);
 

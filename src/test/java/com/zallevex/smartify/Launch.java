@@ -51,6 +51,8 @@ import java.util.List;
  *                                 a started stand-in shows: its shownPin(), getPin() or pin)
  *   -Dlaunch.png=target/launch.png   the launcher's picture; after a tap also the screen then shown,
  *                                 e.g. target/launch-NavigationActivity.png
+ *   -Dlaunch.press=btn_remote_5   then clicks the view of that id on the screen shown, and prints
+ *                                 what the stand-ins received from it (those with a received() list)
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +96,19 @@ public class Launch {
                 }
                 print(screen.getClass().getSimpleName(), screen);
                 savePng(screen, new File(png.getPath().replaceFirst("(\\.png)?$", "-" + screen.getClass().getSimpleName() + ".png")));
+                String press = System.getProperty("launch.press");
+                if (press != null) {
+                    List<Integer> before = receivedCounts(devices);
+                    System.out.println("\n> press " + press);
+                    screen.findViewById(screen.getResources().getIdentifier(press, "id", screen.getPackageName())).performClick();
+                    run(waitMs);
+                    for (int i = 0; i < devices.size(); i++) {
+                        List<?> received = received(devices.get(i));
+                        if (received != null) {
+                            System.out.println(devices.get(i).getClass().getSimpleName() + " received: " + received.subList(before.get(i), received.size()));
+                        }
+                    }
+                }
             }
         } finally {
             DiscoveryManager.getInstance().stop();
@@ -149,6 +164,23 @@ public class Launch {
             devices.add(device);
         }
         return devices;
+    }
+
+    private static List<?> received(Object device) throws Exception {
+        try {
+            return new ArrayList<>((List<?>) device.getClass().getMethod("received").invoke(device));
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    private static List<Integer> receivedCounts(List<Object> devices) throws Exception {
+        List<Integer> counts = new ArrayList<>();
+        for (Object device : devices) {
+            List<?> received = received(device);
+            counts.add(received == null ? 0 : received.size());
+        }
+        return counts;
     }
 
     private static String shownPin(List<Object> devices) throws Exception {
