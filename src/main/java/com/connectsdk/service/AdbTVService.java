@@ -141,10 +141,12 @@ public class AdbTVService extends DeviceService implements
                     // This is set before the loops start because sendKeyCode drops commands while
                     // isConnected() is false.
                     connected = true;
-                    reportConnected(true);
 
                     startSendLoop();
                     startReadLoop();
+                    // Ready is reported once the loops run: a disconnect that came before them
+                    // would leave started threads behind, and the next connect could not start them.
+                    reportConnected(true);
 
                 } catch (Exception e) {
                     // Any failure, whether in key files, the socket, the handshake or the shell,
