@@ -1,12 +1,9 @@
 package dacp;
 
+import static com.zallevex.smartify.TestRig.discover;
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.device.ConnectableDevice;
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import airplay.mrp.AirPlayRemoteService;
 import devices.DacpDevice;
@@ -47,11 +43,7 @@ public class AirPlayRemoteServiceTest {
     public void setUp() throws Exception {
         appleTv = new DacpDevice();
         appleTv.start();
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(AirPlayRemoteService.class, ZeroconfDiscoveryProvider.class);
-        manager.start();
-        await(() -> manager.getAllDevices().containsKey("127.0.0.1"), 15000);
-        device = manager.getAllDevices().get("127.0.0.1");
+        device = discover(DiscoveryManager.getInstance(), AirPlayRemoteService.class, ZeroconfDiscoveryProvider.class);
         device.addListener(new ConnectableDeviceListener() {
             public void onDeviceReady(ConnectableDevice d) { ready = true; }
             public void onDeviceDisconnected(ConnectableDevice d, Error error) { disconnected.set(error); }
@@ -69,21 +61,21 @@ public class AirPlayRemoteServiceTest {
         // the _touch-remote advert is withdrawn in the background; the next test's must not race it
         java.lang.reflect.Field advert = AirPlayRemoteService.class.getDeclaredField("discovery");
         advert.setAccessible(true);
-        await(() -> {
+        waitFor(() -> {
             try {
                 return advert.get(null) == null;
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
-        }, 5000);
+        });
     }
 
     private void pairAndConnect() throws Exception {
         device.connect();
-        await(() -> pairing.get() != null, 5000);
+        waitFor(() -> pairing.get() != null);
         assertEquals(DeviceService.PairingType.PIN_CODE_ON_AV, pairing.get());
         appleTv.pair("0001", 15000);
-        await(() -> ready, 10000);
+        waitFor(() -> ready);
     }
 
     @Test
@@ -122,9 +114,9 @@ public class AirPlayRemoteServiceTest {
         MediaControl media = device.getCapability(MediaControl.class);
         media.seek(30, null);
         awaitRequest("GET /ctrl-int/1/setproperty?dacp.playingtime=30000&");
-        await(() -> appleTv.positionMs == 30000, 5000);
+        waitFor(() -> appleTv.positionMs == 30000);
         media.fastForward(null);
-        await(() -> appleTv.positionMs == 45000, 5000);
+        waitFor(() -> appleTv.positionMs == 45000);
     }
 
     @Test
@@ -141,7 +133,7 @@ public class AirPlayRemoteServiceTest {
             public void onSuccess(MediaControl.PlayStateStatus object) { state.set(object); }
             public void onError(ServiceCommandError error) { }
         });
-        await(() -> info.get() != null && state.get() != null, 9000);
+        waitFor(() -> info.get() != null && state.get() != null);
         assertEquals(MediaControl.PlayStateStatus.Paused, state.get());
         assertEquals("Track One", info.get().getTitle());
         assertEquals(200.0, info.get().getDuration(), 0);
@@ -164,23 +156,11 @@ public class AirPlayRemoteServiceTest {
         appleTv.pairedGuids.clear();
         disconnected.set(null);
         device.connect();
-        await(() -> disconnected.get() != null, 10000);
+        waitFor(() -> disconnected.get() != null);
         assertEquals(null, config.getPairingUUID());
     }
 
     private void awaitRequest(String part) throws InterruptedException {
-        await(() -> appleTv.requests.stream().anyMatch(r -> r.contains(part)), 5000);
-    }
-
-    static void await(BooleanSupplier condition, long timeoutMs) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> appleTv.requests.stream().anyMatch(r -> r.contains(part)));
     }
 }

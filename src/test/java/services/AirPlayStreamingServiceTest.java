@@ -1,8 +1,9 @@
 package services;
 
+import static com.zallevex.smartify.TestRig.discover;
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static services.DIALServiceTest.await;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
@@ -44,11 +45,7 @@ public class AirPlayStreamingServiceTest {
     public void setUp() throws Exception {
         receiver = new AirPlayDevice();
         receiver.start();
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(AirPlayStreamingService.class, ZeroconfDiscoveryProvider.class);
-        manager.start();
-        await(() -> manager.getAllDevices().containsKey("127.0.0.1"));
-        device = manager.getAllDevices().get("127.0.0.1");
+        device = discover(DiscoveryManager.getInstance(), AirPlayStreamingService.class, ZeroconfDiscoveryProvider.class);
         device.addListener(new ConnectableDeviceListener() {
             public void onDeviceReady(ConnectableDevice d) { ready = true; }
             public void onDeviceDisconnected(ConnectableDevice d, Error error) { disconnected.set(error); }
@@ -57,7 +54,7 @@ public class AirPlayStreamingServiceTest {
             public void onConnectionFailed(ConnectableDevice d, ServiceCommandError error) { }
         });
         device.connect();
-        await(() -> pairing.get() != null);
+        waitFor(() -> pairing.get() != null);
         assertEquals(DeviceService.PairingType.PIN_CODE, pairing.get());
     }
 
@@ -71,26 +68,26 @@ public class AirPlayStreamingServiceTest {
     @Test
     public void pinPairingThenPlayPauseAndSeek() throws Exception {
         device.sendPairingKey("1234");
-        await(() -> ready);
+        waitFor(() -> ready);
         AtomicReference<Object> launched = new AtomicReference<>();
         device.getCapability(MediaPlayer.class).playMedia("http://127.0.0.1/movie.mp4", "video/mp4", "Movie", "", null, false,
                 new MediaPlayer.LaunchListener() {
                     public void onSuccess(MediaPlayer.MediaLaunchObject object) { launched.set(object); }
                     public void onError(ServiceCommandError error) { launched.set(error); }
                 });
-        await(() -> launched.get() != null);
+        waitFor(() -> launched.get() != null);
         assertTrue(receiver.requests.contains("POST /play url=http://127.0.0.1/movie.mp4"));
         MediaControl media = device.getCapability(MediaControl.class);
         media.pause(null);
-        await(() -> receiver.requests.contains("POST /rate?value=0.000000"));
+        waitFor(() -> receiver.requests.contains("POST /rate?value=0.000000"));
         media.seek(30, null);
-        await(() -> receiver.requests.contains("POST /scrub?position=30.0"));
+        waitFor(() -> receiver.requests.contains("POST /scrub?position=30.0"));
         AtomicReference<Long> position = new AtomicReference<>();
         media.getPosition(new MediaControl.PositionListener() {
             public void onSuccess(Long value) { position.set(value); }
             public void onError(ServiceCommandError error) { }
         });
-        await(() -> position.get() != null && position.get() == 30L);
+        waitFor(() -> position.get() != null && position.get() == 30L);
     }
 
     @Test
@@ -106,14 +103,14 @@ public class AirPlayStreamingServiceTest {
         });
         images.start();
         device.sendPairingKey("1234");
-        await(() -> ready);
+        waitFor(() -> ready);
         AtomicReference<Object> shown = new AtomicReference<>();
         device.getCapability(MediaPlayer.class).displayImage("http://127.0.0.1:" + images.getAddress().getPort() + "/pic.png",
                 "image/png", "Pic", "", null, new MediaPlayer.LaunchListener() {
                     public void onSuccess(MediaPlayer.MediaLaunchObject object) { shown.set(object); }
                     public void onError(ServiceCommandError error) { shown.set(error); }
                 });
-        await(() -> shown.get() != null);
+        waitFor(() -> shown.get() != null);
         images.stop(0);
         assertTrue(shown.get() instanceof MediaPlayer.MediaLaunchObject);
         assertTrue(receiver.requests.stream().anyMatch(r -> r.startsWith("PUT /photo bytes=") && !r.endsWith("bytes=0")));
@@ -122,7 +119,7 @@ public class AirPlayStreamingServiceTest {
     @Test
     public void aWrongPinIsReportedAsInvalid() throws Exception {
         device.sendPairingKey("9999");
-        await(() -> disconnected.get() != null);
+        waitFor(() -> disconnected.get() != null);
         assertEquals(AirPlayStreamingService.AIRPLAY_INVALID_PIN_ERROR, disconnected.get().getMessage());
         assertTrue(receiver.pairedKeys.isEmpty());
     }
@@ -130,12 +127,12 @@ public class AirPlayStreamingServiceTest {
     @Test
     public void aStoredPairingOnlyVerifiesOnReconnect() throws Exception {
         device.sendPairingKey("1234");
-        await(() -> ready);
+        waitFor(() -> ready);
         device.disconnect();
         ready = false;
         pairing.set(null);
         device.connect();
-        await(() -> ready);
+        waitFor(() -> ready);
         assertEquals(null, pairing.get());
         assertEquals(1, receiver.pairedKeys.size());
     }

@@ -1,11 +1,9 @@
 package services;
 
+import static com.zallevex.smartify.TestRig.discover;
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.device.ConnectableDevice;
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import devices.DialDevice;
 
@@ -43,11 +40,7 @@ public class DIALServiceTest {
     public void setUp() throws Exception {
         tv = new DialDevice();
         tv.start();
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(DIALService.class, SSDPDiscoveryProvider.class);
-        manager.start();
-        await(() -> manager.getAllDevices().containsKey("127.0.0.1"));
-        ConnectableDevice device = manager.getAllDevices().get("127.0.0.1");
+        ConnectableDevice device = discover(DiscoveryManager.getInstance(), DIALService.class, SSDPDiscoveryProvider.class);
         launcher = device.getCapability(Launcher.class);
     }
 
@@ -60,7 +53,7 @@ public class DIALServiceTest {
     @Test
     public void launchPostsToTheAppResourceOfTheApplicationUrl() throws Exception {
         launcher.launchNetflix("", listener);
-        await(() -> launched.get() != null || failed.get() != null);
+        waitFor(() -> launched.get() != null || failed.get() != null);
         assertEquals("Netflix", launched.get().getAppId());
         assertTrue(tv.requests.contains("POST /apps/Netflix"));
         assertEquals("running", tv.apps.get("Netflix"));
@@ -69,19 +62,7 @@ public class DIALServiceTest {
     @Test
     public void anAppTheDeviceDoesNotKnowIsAnError() throws Exception {
         launcher.launchAppWithInfo(new AppInfo("Missing", "Missing"), null, listener);
-        await(() -> launched.get() != null || failed.get() != null);
+        waitFor(() -> launched.get() != null || failed.get() != null);
         assertEquals(404, failed.get().getCode());
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

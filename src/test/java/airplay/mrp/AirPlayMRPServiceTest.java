@@ -1,20 +1,17 @@
 package airplay.mrp;
 
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.connectsdk.core.MediaInfo;
 import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.capability.KeyControl;
@@ -23,6 +20,7 @@ import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.zallevex.smartify.TestRig;
 import com.connectsdk.service.config.AirPlayMRPServiceConfig;
 
 import org.junit.After;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import devices.MrpDevice;
 
@@ -54,29 +51,8 @@ public class AirPlayMRPServiceTest {
 
     /** A discovery run as the app starts one: it finds the device and builds its service. */
     private void discover() throws InterruptedException {
-        device = null;
         discovery = new DiscoveryManager(RuntimeEnvironment.getApplication());
-        discovery.registerDeviceService(AirPlayMRPService.class, ZeroconfDiscoveryProvider.class);
-        discovery.addListener(new DiscoveryManagerListener() {
-            @Override
-            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice found) {
-                device = found;
-            }
-
-            @Override
-            public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice found) {
-            }
-
-            @Override
-            public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice found) {
-            }
-
-            @Override
-            public void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error) {
-            }
-        });
-        discovery.start();
-        await(() -> device != null);
+        device = TestRig.discover(discovery, AirPlayMRPService.class, ZeroconfDiscoveryProvider.class);
         device.addListener(new ConnectableDeviceListener() {
             @Override
             public void onDeviceReady(ConnectableDevice d) {
@@ -112,26 +88,16 @@ public class AirPlayMRPServiceTest {
         appleTv.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void pair(String pin) throws InterruptedException {
         device.connect();
-        await(() -> events.contains("pin PIN_CODE"));
+        waitFor(() -> events.contains("pin PIN_CODE"));
         device.sendPairingKey(pin == null ? appleTv.getPin() : pin);
     }
 
     private void pairAndVerify() throws InterruptedException {
         pair(null);
-        await(() -> appleTv.verifiedSessions == 1);
-        await(() -> appleTv.received.contains(com.connectsdk.service.airplay.protobuf.ProtocolMessageOuterClass.ProtocolMessage.MessageType.CLIENT_UPDATES_CONFIG_MESSAGE));
+        waitFor(() -> appleTv.verifiedSessions == 1);
+        waitFor(() -> appleTv.received.contains(com.connectsdk.service.airplay.protobuf.ProtocolMessageOuterClass.ProtocolMessage.MessageType.CLIENT_UPDATES_CONFIG_MESSAGE));
     }
 
     @Test
@@ -140,14 +106,14 @@ public class AirPlayMRPServiceTest {
         assertEquals(1, appleTv.pairings.size());
         AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
         assertNotNull(config.getPublicKey());
-        await(() -> appleTv.wakes == 1);
+        waitFor(() -> appleTv.wakes == 1);
     }
 
     @Test
     public void wrongPinFailsPairingAndClearsTheConfig() throws Exception {
         String pin = appleTv.getPin();
         pair("0000".equals(pin) ? "1111" : "0000");
-        await(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
         assertTrue(appleTv.pairings.isEmpty());
         AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
         assertNull(config.getPairingUUID());
@@ -157,7 +123,7 @@ public class AirPlayMRPServiceTest {
     public void pairSetupRefusedByTheDeviceFailsWithoutPin() throws Exception {
         appleTv.refusePairSetupWith = 8;
         device.connect();
-        await(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
         assertFalse(events.contains("pin PIN_CODE"));
         AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
         assertNull(config.getPairingUUID());
@@ -171,7 +137,7 @@ public class AirPlayMRPServiceTest {
         events.clear();
         discover();
         device.connect();
-        await(() -> appleTv.verifiedSessions == 2);
+        waitFor(() -> appleTv.verifiedSessions == 2);
         assertFalse(events.contains("pin PIN_CODE"));
         assertEquals(1, appleTv.pairings.size());
     }
@@ -180,10 +146,10 @@ public class AirPlayMRPServiceTest {
     public void reconnectToADeviceThatForgotThePairingFailsAndClearsIt() throws Exception {
         pairAndVerify();
         device.disconnect();
-        await(() -> events.contains("disconnected"));
+        waitFor(() -> events.contains("disconnected"));
         appleTv.pairings.clear();
         device.connect();
-        await(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
         AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
         assertNull(config.getPairingUUID());
         assertEquals(1, appleTv.verifiedSessions);
@@ -193,7 +159,7 @@ public class AirPlayMRPServiceTest {
     public void keyIsPressedAndReleased() throws Exception {
         pairAndVerify();
         device.getCapability(KeyControl.class).up(null);
-        await(() -> appleTv.keys.size() == 2);
+        waitFor(() -> appleTv.keys.size() == 2);
         assertEquals("[01:8c:down, 01:8c:up]", appleTv.keys.toString());
     }
 
@@ -203,7 +169,7 @@ public class AirPlayMRPServiceTest {
         TextInputControl text = device.getCapability(TextInputControl.class);
         text.sendText("abc");
         text.sendDelete();
-        await(() -> appleTv.texts.size() == 2);
+        waitFor(() -> appleTv.texts.size() == 2);
         assertEquals("[Insert:abc, Delete:]", appleTv.texts.toString());
     }
 
@@ -222,7 +188,7 @@ public class AirPlayMRPServiceTest {
             }
         });
         appleTv.showKeyboard("star");
-        await(() -> !states.isEmpty());
+        waitFor(() -> !states.isEmpty());
         assertEquals("star", states.get(0).getContent());
         assertEquals(TextInputStatusInfo.KeyboardState.VISIBLE, states.get(0).getKeyboardState());
     }
@@ -232,9 +198,9 @@ public class AirPlayMRPServiceTest {
         pairAndVerify();
         MouseControl mouse = device.getCapability(MouseControl.class);
         mouse.connectMouse();
-        await(mouse::touchEnabled);
+        waitFor(mouse::touchEnabled);
         mouse.move(10, 20);
-        await(() -> appleTv.touches.size() == 1);
+        waitFor(() -> appleTv.touches.size() == 1);
         assertEquals("device=7 x=10.0 y=20.0 phase=2", appleTv.touches.get(0));
     }
 
@@ -242,7 +208,7 @@ public class AirPlayMRPServiceTest {
     public void seekGoesOutInTheSession() throws Exception {
         pairAndVerify();
         device.getCapability(MediaControl.class).seek(30, null);
-        await(() -> appleTv.commands.size() == 1);
+        waitFor(() -> appleTv.commands.size() == 1);
         assertEquals("SeekToPlaybackPosition:30", appleTv.commands.get(0));
     }
 
@@ -272,7 +238,7 @@ public class AirPlayMRPServiceTest {
             }
         });
         appleTv.setNowPlaying("Song", "Band", 200.9, 42, true);
-        await(() -> infos.stream().anyMatch(i -> "Song".equals(i.getTitle())) && states.contains(MediaControl.PlayStateStatus.Paused));
+        waitFor(() -> infos.stream().anyMatch(i -> "Song".equals(i.getTitle())) && states.contains(MediaControl.PlayStateStatus.Paused));
         MediaInfo info = infos.get(infos.size() - 1);
         assertEquals("Band", info.getArtist());
         assertEquals(200, (long) info.getDuration());

@@ -1,14 +1,12 @@
 package airplay.mrp;
 
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.core.ChannelInfo;
@@ -17,7 +15,6 @@ import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.DiscoveryProvider;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
@@ -30,6 +27,7 @@ import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VoiceControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.zallevex.smartify.TestRig;
 import com.connectsdk.service.config.ServiceConfig;
 import com.connectsdk.service.config.ServiceDescription;
 import com.connectsdk.service.sessions.LaunchSession;
@@ -44,8 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /** FireTVService against the Fire TV stand-in: DIAL launch, PIN pairing, REST jobs, voice socket. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,10 +64,10 @@ public class FireTVServiceTest {
 
         device.addListener(events);
         device.connect();
-        await("PIN request", () -> events.pairingRequired);
+        waitFor("PIN request", () -> events.pairingRequired);
         assertEquals(1, tv.received("/apps/FireTVRemote").size());
         device.sendPairingKey(tv.shownPin());
-        await("ready", () -> events.ready && tv.received("wss:").size() == 1);
+        waitFor("ready", () -> events.ready && tv.received("wss:").size() == 1);
 
         assertTrue(device.isConnected());
         FireTvDevice.Request info = tv.received("/v1/FireTV").stream().filter(r -> r.method.equals("GET")).findFirst().get();
@@ -84,7 +80,7 @@ public class FireTVServiceTest {
         Result<Object> home = new Result<>();
         device.getCapability(KeyControl.class).sendKeyCode(KeyCode.HOME, home);
         device.getCapability(KeyControl.class).sendKeyCode(KeyCode.FAST_FORWARD, null);
-        await("key replies", () -> home.done && tv.received("/v1/media").size() == 1);
+        waitFor("key replies", () -> home.done && tv.received("/v1/media").size() == 1);
 
         assertNull(home.error);
         assertEquals(1, tv.received("/v1/FireTV?action=HOME").size());
@@ -99,7 +95,7 @@ public class FireTVServiceTest {
         TextInputControl text = device.getCapability(TextInputControl.class);
         text.subscribeTextInputStatus(keyboard);
         text.sendText("hello");
-        await("text and keyboard", () -> keyboard.done && tv.received("/v1/FireTV/text").size() == 1);
+        waitFor("text and keyboard", () -> keyboard.done && tv.received("/v1/FireTV/text").size() == 1);
 
         assertEquals("{\"text\":\"hello\"}", tv.received("/v1/FireTV/text").get(0).body);
         TextInputStatusInfo info = keyboard.value;
@@ -113,14 +109,14 @@ public class FireTVServiceTest {
         Launcher launcher = device.getCapability(Launcher.class);
         AppList apps = new AppList();
         launcher.getAppList(apps);
-        await("app list", () -> apps.done);
+        waitFor("app list", () -> apps.done);
         assertEquals(3, apps.value.size());
         assertEquals("com.amazon.firetv.youtube", apps.value.get(1).getId());
         assertEquals("YouTube", apps.value.get(1).getName());
 
         launcher.launchAppWithInfo(apps.value.get(1), null, null);
         launcher.launchAmazonPrime(null, null);
-        await("launches", () -> tv.received("/v1/FireTV/app/").size() == 2);
+        waitFor("launches", () -> tv.received("/v1/FireTV/app/").size() == 2);
         java.util.Set<String> paths = new java.util.HashSet<>();
         tv.received("/v1/FireTV/app/").forEach(r -> paths.add(r.path));
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(
@@ -134,7 +130,7 @@ public class FireTVServiceTest {
         Result<Object> started = new Result<>();
         voice.startVoice(started);
         voice.sendVoice(new byte[]{1, 2, 3}, null);
-        await("voice", () -> started.done && tv.voiceFrames().size() == 1);
+        waitFor("voice", () -> started.done && tv.voiceFrames().size() == 1);
         assertEquals(1, tv.received("/v1/FireTV/voiceCommand?action=start").size());
         assertEquals(3, tv.voiceFrames().get(0).length);
     }
@@ -144,10 +140,10 @@ public class FireTVServiceTest {
         tv = new FireTvDevice("Fire TV", 0).start(false);
         ConnectableDevice device = device(tv.getRestPort());
         device.connect();
-        await("PIN request", () -> events.pairingRequired);
+        waitFor("PIN request", () -> events.pairingRequired);
         String wrong = tv.shownPin().equals("0000") ? "1111" : "0000";
         device.sendPairingKey(wrong);
-        await("pairing error", () -> events.failure != null);
+        waitFor("pairing error", () -> events.failure != null);
 
         assertEquals("{\"pin\":\"" + wrong + "\"}", tv.received("/v1/FireTV/pin/verify").get(0).body);
         assertNull(tv.clientToken());
@@ -158,11 +154,11 @@ public class FireTVServiceTest {
     public void pairedFireTvReconnectsWithItsTokenAndNoPin() throws Exception {
         ConnectableDevice device = pairedDevice();
         device.disconnect();
-        await("disconnect", () -> events.disconnected);
+        waitFor("disconnect", () -> events.disconnected);
         events.ready = false;
         events.pairingRequired = false;
         device.connect();
-        await("ready again", () -> events.ready);
+        waitFor("ready again", () -> events.ready);
 
         assertTrue(!events.pairingRequired);
         assertEquals(1, tv.received("/v1/FireTV/pin/display").size());
@@ -173,7 +169,7 @@ public class FireTVServiceTest {
     public void refusedConnectionReportsConnectFailure() throws Exception {
         ConnectableDevice device = device(8443);
         device.connect();
-        await("connect failure", () -> events.failure != null);
+        waitFor("connect failure", () -> events.failure != null);
         assertTrue(!events.pairingRequired);
     }
 
@@ -183,7 +179,7 @@ public class FireTVServiceTest {
         tv.failRequest("/v1/FireTV/apps", 500);
         AppList apps = new AppList();
         device.getCapability(Launcher.class).getAppList(apps);
-        await("app list error", () -> apps.done);
+        waitFor("app list error", () -> apps.done);
         assertNotNull(apps.error);
         assertEquals(500, apps.error.getCode());
     }
@@ -204,55 +200,20 @@ public class FireTVServiceTest {
         tv = new FireTvDevice("Fire TV", 0).start(false);
         ConnectableDevice device = device(tv.getRestPort());
         device.connect();
-        await("PIN request", () -> events.pairingRequired);
+        waitFor("PIN request", () -> events.pairingRequired);
         device.sendPairingKey(tv.shownPin());
-        await("ready", () -> events.ready && tv.received("wss:").size() == 1);
+        waitFor("ready", () -> events.ready && tv.received("wss:").size() == 1);
         return device;
     }
 
-    /** Runs discovery as the app sets it up, for one service, and returns the first device found. */
-    static ConnectableDevice discover(Class<? extends DeviceService> service, Class<? extends DiscoveryProvider> provider)
-            throws InterruptedException {
+    /** Runs discovery as the app sets it up, for one service, and returns the device found; discovery stops there. */
+    static ConnectableDevice discover(Class<? extends DeviceService> service, Class<? extends DiscoveryProvider> provider) {
         DiscoveryManager.init(RuntimeEnvironment.getApplication());
         DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(service, provider);
-        AtomicReference<ConnectableDevice> found = new AtomicReference<>();
-        manager.addListener(new DiscoveryManagerListener() {
-            @Override
-            public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
-                found.set(device);
-            }
-
-            @Override
-            public void onDeviceUpdated(DiscoveryManager manager, ConnectableDevice device) {
-            }
-
-            @Override
-            public void onDeviceRemoved(DiscoveryManager manager, ConnectableDevice device) {
-            }
-
-            @Override
-            public void onDiscoveryFailed(DiscoveryManager manager, ServiceCommandError error) {
-            }
-        });
-        manager.start();
         try {
-            await("discovery", () -> found.get() != null);
+            return TestRig.discover(manager, service, provider);
         } finally {
             manager.stop();
-        }
-        return found.get();
-    }
-
-    static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean())
-                return;
-            if (System.currentTimeMillis() > deadline)
-                fail("timed out waiting for " + what);
-            Thread.sleep(10);
         }
     }
 

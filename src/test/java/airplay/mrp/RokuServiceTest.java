@@ -1,6 +1,6 @@
 package airplay.mrp;
 
-import static airplay.mrp.FireTVServiceTest.await;
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +52,7 @@ public class RokuServiceTest {
         assertEquals("Bedroom Roku", device.getFriendlyName());
         device.addListener(events);
         device.connect();
-        await("ready", () -> events.ready && roku.received("request-events").size() == 1);
+        waitFor("ready", () -> events.ready && roku.received("request-events").size() == 1);
 
         assertEquals("authenticate", roku.received().get(0).getString("request"));
         assertEquals("query-device-info", roku.received().get(1).getString("request"));
@@ -67,7 +67,7 @@ public class RokuServiceTest {
         KeyControl keys = device.getCapability(KeyControl.class);
         keys.sendKeyCode(KeyCode.HOME, home);
         keys.sendKeyCode(KeyCode.TELE_TEXT, unmapped);
-        await("key replies", () -> home.done && unmapped.done);
+        waitFor("key replies", () -> home.done && unmapped.done);
 
         assertEquals(null, home.error);
         assertNotNull(unmapped.error);
@@ -83,11 +83,11 @@ public class RokuServiceTest {
         FireTVServiceTest.Keyboard keyboard = new FireTVServiceTest.Keyboard();
         text.subscribeTextInputStatus(keyboard);
         text.sendText("hi there");
-        await("text", () -> roku.received("key-press").size() == 1);
+        waitFor("text", () -> roku.received("key-press").size() == 1);
         assertEquals("Lit_hi there", roku.received("key-press").get(0).getString("param-key"));
 
         roku.notifyTextEdit("textedit-changed", "hi");
-        await("text edit event", () -> keyboard.done);
+        waitFor("text edit event", () -> keyboard.done);
         TextInputStatusInfo info = keyboard.value;
         assertTrue(info.isFocused());
         assertEquals("hi", info.getContent());
@@ -99,20 +99,20 @@ public class RokuServiceTest {
         Launcher launcher = device.getCapability(Launcher.class);
         FireTVServiceTest.AppList apps = new FireTVServiceTest.AppList();
         launcher.getAppList(apps);
-        await("app list", () -> apps.done);
+        waitFor("app list", () -> apps.done);
         assertEquals(4, apps.value.size());
         assertEquals("YouTube", apps.value.get(1).getName());
         assertArrayEquals(RokuDevice.icon("837"), apps.value.get(1).getIconBytes());
 
         FireTVServiceTest.Launch launched = new FireTVServiceTest.Launch();
         launcher.launchAppWithInfo(apps.value.get(1), null, launched);
-        await("launch", () -> launched.done);
+        waitFor("launch", () -> launched.done);
         assertEquals("837", launched.value.getAppId());
         assertEquals("837", roku.received("launch").get(0).getString("param-channel-id"));
 
         FireTVServiceTest.RunningApp running = new FireTVServiceTest.RunningApp();
         launcher.getRunningApp(running);
-        await("running app", () -> running.done);
+        waitFor("running app", () -> running.done);
         assertEquals("YouTube", running.value.getName());
     }
 
@@ -122,12 +122,12 @@ public class RokuServiceTest {
         TVControl tv = device.getCapability(TVControl.class);
         FireTVServiceTest.Channels channels = new FireTVServiceTest.Channels();
         tv.getChannelList(channels);
-        await("channels", () -> channels.done);
+        waitFor("channels", () -> channels.done);
         assertEquals(2, channels.value.size());
         assertEquals("Stand-in Two", channels.value.get(1).getName());
 
         tv.setChannel(channels.value.get(1), null);
-        await("tune", () -> roku.received("launch").size() == 1);
+        waitFor("tune", () -> roku.received("launch").size() == 1);
         JSONObject launch = roku.received("launch").get(0);
         assertEquals("tvinput.dtv", launch.getString("param-channel-id"));
         assertEquals("2.1", new JSONObject(launch.getString("param-params")).getString("ch"));
@@ -140,7 +140,7 @@ public class RokuServiceTest {
         FireTVServiceTest.Inputs list = new FireTVServiceTest.Inputs();
         inputs.getExternalInputList(list);
         inputs.setExternalInput(list.value.get(2), null);
-        await("input key", () -> roku.received("key-press").size() == 1);
+        waitFor("input key", () -> roku.received("key-press").size() == 1);
         assertEquals("InputHDMI1", roku.received("key-press").get(0).getString("param-key"));
     }
 
@@ -150,7 +150,7 @@ public class RokuServiceTest {
         roku.failRequest("query-apps", "503");
         FireTVServiceTest.AppList apps = new FireTVServiceTest.AppList();
         device.getCapability(Launcher.class).getAppList(apps);
-        await("app list error", () -> apps.done);
+        waitFor("app list error", () -> apps.done);
         assertNotNull(apps.error);
     }
 
@@ -160,7 +160,7 @@ public class RokuServiceTest {
         roku.failRequest("authenticate", "401");
         ConnectableDevice device = device();
         device.connect();
-        await("connect failure", () -> events.failure != null);
+        waitFor("connect failure", () -> events.failure != null);
         assertFalse(events.ready);
         assertFalse(device.isConnected());
         assertTrue(roku.received("query-device-info").isEmpty());
@@ -170,12 +170,12 @@ public class RokuServiceTest {
     public void refusedConnectionReportsFailureAndCanRetry() throws Exception {
         ConnectableDevice device = device();
         device.connect();
-        await("connect failure", () -> events.failure != null);
+        waitFor("connect failure", () -> events.failure != null);
         assertFalse(device.isConnected());
 
         roku = new RokuDevice("Roku", false).start();
         device.connect();
-        await("ready", () -> events.ready);
+        waitFor("ready", () -> events.ready);
     }
 
     // --- helpers ---
@@ -193,7 +193,7 @@ public class RokuServiceTest {
         roku = new RokuDevice("Roku", isTv).start();
         ConnectableDevice device = device();
         device.connect();
-        await("ready", () -> events.ready && roku.received("request-events").size() == 1);
+        waitFor("ready", () -> events.ready && roku.received("request-events").size() == 1);
         return device;
     }
 }

@@ -1,6 +1,6 @@
 package airplay.mrp;
 
-import static airplay.mrp.SonyTvServiceTest.waitFor;
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +18,7 @@ import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.zallevex.smartify.TestRig;
 
 import devices.SamsungLegacyDevice;
 import devices.SamsungPinDevice;
@@ -48,11 +49,7 @@ public class SamsungServiceTest {
     private ConnectableDevice discover(String modelName) throws Exception {
         ssdp = new SsdpResponder("urn:samsung.com:device:RemoteControlReceiver:1", "Samsung TV", modelName, 7676).start();
         DiscoveryManager.init(RuntimeEnvironment.getApplication());
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(SamsungService.class, SSDPDiscoveryProvider.class);
-        manager.start();
-        waitFor(() -> manager.getAllDevices().containsKey("127.0.0.1"));
-        device = manager.getAllDevices().get("127.0.0.1");
+        device = TestRig.discover(DiscoveryManager.getInstance(), SamsungService.class, SSDPDiscoveryProvider.class);
         device.addListener(new ConnectableDeviceListener() {
             public void onDeviceReady(ConnectableDevice d) { events.add("ready"); }
             public void onDeviceDisconnected(ConnectableDevice d, Error e) { events.add("disconnected"); }

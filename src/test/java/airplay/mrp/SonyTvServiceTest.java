@@ -1,12 +1,12 @@
 package airplay.mrp;
 
+import static com.zallevex.smartify.TestRig.discover;
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.core.TextInputStatusInfo;
@@ -37,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /** Sony over the stand-in Bravia: found through its SSDP filter, paired with the PIN, then its jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +52,7 @@ public class SonyTvServiceTest {
         tv = new SonyDevice("4711");
         ssdp = new SsdpResponder("urn:schemas-sony-com:service:IRCC:1", "Bravia", "KD-55XH9005", 52323).start();
         DiscoveryManager.init(RuntimeEnvironment.getApplication());
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(SonyTvService.class, SSDPDiscoveryProvider.class);
-        manager.start();
-        waitFor(() -> manager.getAllDevices().containsKey("127.0.0.1"));
-        device = manager.getAllDevices().get("127.0.0.1");
+        device = discover(DiscoveryManager.getInstance(), SonyTvService.class, SSDPDiscoveryProvider.class);
         device.addListener(new ConnectableDeviceListener() {
             public void onDeviceReady(ConnectableDevice d) { events.add("ready"); }
             public void onDeviceDisconnected(ConnectableDevice d, Error e) { events.add("disconnected"); }
@@ -144,23 +139,5 @@ public class SonyTvServiceTest {
         });
         tv.showKeyboard(true);
         waitFor(() -> states.contains(TextInputStatusInfo.KeyboardState.VISIBLE));
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

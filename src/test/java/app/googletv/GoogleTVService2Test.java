@@ -1,5 +1,6 @@
 package app.googletv;
 
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +48,7 @@ public class GoogleTVService2Test extends GoogleTvJobs {
     /** Pairs with the PIN shown; the remote is up once the app has answered the TV's set-active. */
     private void pair() {
         device.sendPairingKey(connectUntilPin());
-        waitUntil(() -> tv2.events.contains("active"));
+        waitFor(() -> tv2.events.contains("active"));
     }
 
     @Test
@@ -57,7 +58,7 @@ public class GoogleTVService2Test extends GoogleTvJobs {
         keys.down(null);
         keys.down(null);
         keys.home(null);
-        waitUntil(() -> tv2.keys.size() == 3);
+        waitFor(() -> tv2.keys.size() == 3);
         assertEquals(Arrays.asList("KEYCODE_DPAD_DOWN SHORT", "KEYCODE_DPAD_DOWN SHORT", "KEYCODE_HOME SHORT"), tv2.keys);
         assertTrue(tv2.events.contains("ping 1"));
     }
@@ -76,7 +77,7 @@ public class GoogleTVService2Test extends GoogleTvJobs {
             }
         });
         input.sendText("hello");
-        waitUntil(() -> status.get() != null);
+        waitFor(() -> status.get() != null);
         assertEquals("hello", tv2.texts.get(tv2.texts.size() - 1));
         assertEquals("hello", status.get().getContent());
         assertEquals(TextInputStatusInfo.KeyboardState.VISIBLE, status.get().getKeyboardState());
@@ -86,7 +87,7 @@ public class GoogleTVService2Test extends GoogleTvJobs {
     public void launchSendsTheAppLink() {
         pair();
         device.getCapability(Launcher.class).launchApp("com.google.android.youtube.tv", null);
-        waitUntil(() -> tv2.launches.contains("vnd.youtube://"));
+        waitFor(() -> tv2.launches.contains("vnd.youtube://"));
     }
 
     @Test
@@ -101,7 +102,7 @@ public class GoogleTVService2Test extends GoogleTvJobs {
             }
         });
         pair();
-        waitUntil(() -> app.get() != null);
+        waitFor(() -> app.get() != null);
         assertEquals(tv2.currentApp, app.get().getId());
     }
 
@@ -114,7 +115,7 @@ public class GoogleTVService2Test extends GoogleTvJobs {
             voice.sendVoice(new byte[100], null);
         }
         voice.stopVoice(null);
-        waitUntil(() -> tv2.events.contains("voice end"));
+        waitFor(() -> tv2.events.contains("voice end"));
         assertTrue(tv2.events.contains("voice begin 8000"));
         assertEquals(1000, tv2.voice.size());
     }
@@ -123,7 +124,7 @@ public class GoogleTVService2Test extends GoogleTvJobs {
     public void wrongPinFailsTheCheckDigit() {
         String pin = connectUntilPin();
         device.sendPairingKey(pin.substring(0, 2) + String.format("%04X", Integer.parseInt(pin.substring(2), 16) ^ 1));
-        waitUntil(() -> events.contains("failed Invalid pin code"));
+        waitFor(() -> events.contains("failed Invalid pin code"));
         assertTrue(!tv2.events.contains("active"));
     }
 
@@ -138,25 +139,25 @@ public class GoogleTVService2Test extends GoogleTvJobs {
         device = null;
         discover(GoogleTVService2.class);
         device.connect();
-        waitUntil(() -> tv2.events.contains("active"));
+        waitFor(() -> tv2.events.contains("active"));
         assertNull(tv2.pin);
         assertEquals(1, events.stream().filter(e -> e.startsWith("pin")).count());
         device.getCapability(KeyControl.class).down(null);
-        waitUntil(() -> tv2.keys.contains("KEYCODE_DPAD_DOWN SHORT"));
+        waitFor(() -> tv2.keys.contains("KEYCODE_DPAD_DOWN SHORT"));
     }
 
     @Test
     public void aPairingTheTvForgotIsDroppedAndTheNextConnectPairsAgain() {
         pair();
         device.disconnect();
-        waitUntil(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
         tv.forgetPairings();
         events.clear();
         // the stored secret is tried, the TV refuses the handshake: the secret is dropped
         device.connect();
-        waitUntil(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
         tv2.events.clear();
         device.sendPairingKey(connectUntilPin());
-        waitUntil(() -> tv2.events.contains("active"));
+        waitFor(() -> tv2.events.contains("active"));
     }
 }

@@ -1,5 +1,6 @@
 package app.googletv;
 
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -40,7 +41,7 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
 
     private void pair() {
         device.sendPairingKey(connectUntilPin());
-        waitUntil(() -> !tv1.clients.isEmpty());
+        waitFor(() -> !tv1.clients.isEmpty());
     }
 
     @Test
@@ -50,7 +51,7 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
         keys.up(null);
         keys.up(null);
         keys.home(null);
-        waitUntil(() -> tv1.keys.size() == 3);
+        waitFor(() -> tv1.keys.size() == 3);
         assertEquals(Arrays.asList(19, 19, 3), tv1.keys);
     }
 
@@ -58,7 +59,7 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
     public void launchSendsTheAppComponent() {
         pair();
         device.getCapability(Launcher.class).launchApp("com.netflix.ninja", null);
-        waitUntil(() -> tv1.launches.contains("com.netflix.ninja/.MainActivity"));
+        waitFor(() -> tv1.launches.contains("com.netflix.ninja/.MainActivity"));
     }
 
     @Test
@@ -66,7 +67,7 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
         String pin = connectUntilPin();
         // the right check digit with another nonce: only the TV can tell
         device.sendPairingKey(pin.substring(0, 2) + String.format("%02X", Integer.parseInt(pin.substring(2), 16) ^ 1));
-        waitUntil(() -> events.contains("failed Invalid pin code"));
+        waitFor(() -> events.contains("failed Invalid pin code"));
         assertEquals(Collections.emptyList(), tv1.clients);
     }
 
@@ -81,25 +82,25 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
         device = null;
         discover(GoogleTVService.class);
         device.connect();
-        waitUntil(() -> !tv1.clients.isEmpty());
+        waitFor(() -> !tv1.clients.isEmpty());
         assertNull(tv1.pin);
         assertEquals(1, events.stream().filter(e -> e.startsWith("pin")).count());
         device.getCapability(KeyControl.class).down(null);
-        waitUntil(() -> tv1.keys.contains(20));
+        waitFor(() -> tv1.keys.contains(20));
     }
 
     @Test
     public void aPairingTheTvForgotIsDroppedAndTheNextConnectPairsAgain() {
         pair();
         device.disconnect();
-        waitUntil(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
         tv.forgetPairings();
         events.clear();
         // the stored secret is tried, the TV refuses the handshake: the secret is dropped
         device.connect();
-        waitUntil(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
         tv1.clients.clear();
         device.sendPairingKey(connectUntilPin());
-        waitUntil(() -> !tv1.clients.isEmpty());
+        waitFor(() -> !tv1.clients.isEmpty());
     }
 }

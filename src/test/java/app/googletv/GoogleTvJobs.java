@@ -1,17 +1,14 @@
 package app.googletv;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.zallevex.smartify.TestRig.waitFor;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.zallevex.smartify.TestRig;
 
 import devices.GoogleTv;
 
@@ -20,7 +17,6 @@ import org.junit.AfterClass;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /** What both Google TV tests share: the app's discovery finds the stand-in, the device pairs. */
 abstract class GoogleTvJobs {
@@ -50,24 +46,7 @@ abstract class GoogleTvJobs {
 
     /** Registers the service as the app does and starts discovery; the device it finds. */
     ConnectableDevice discover(Class<? extends DeviceService> service) {
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(service, ZeroconfDiscoveryProvider.class);
-        manager.addListener(new DiscoveryManagerListener() {
-            public void onDeviceAdded(DiscoveryManager m, ConnectableDevice d) {
-                device = d;
-            }
-
-            public void onDeviceUpdated(DiscoveryManager m, ConnectableDevice d) {
-            }
-
-            public void onDeviceRemoved(DiscoveryManager m, ConnectableDevice d) {
-            }
-
-            public void onDiscoveryFailed(DiscoveryManager m, ServiceCommandError error) {
-            }
-        });
-        manager.start();
-        waitUntil(() -> device != null);
+        device = TestRig.discover(DiscoveryManager.getInstance(), service, ZeroconfDiscoveryProvider.class);
         device.addListener(deviceListener);
         return device;
     }
@@ -75,7 +54,7 @@ abstract class GoogleTvJobs {
     /** Connects until the TV shows a PIN and the app asks for it; the PIN shown. */
     String connectUntilPin() {
         device.connect();
-        waitUntil(() -> tv.pin != null && events.contains("pin PIN_CODE"));
+        waitFor(() -> tv.pin != null && events.contains("pin PIN_CODE"));
         return tv.pin;
     }
 
@@ -90,18 +69,5 @@ abstract class GoogleTvJobs {
     @AfterClass
     public static void stopTv() throws Exception {
         tv.stop();
-    }
-
-    static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 }

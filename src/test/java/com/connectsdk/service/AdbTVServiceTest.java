@@ -1,11 +1,10 @@
 package com.connectsdk.service;
 
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.connectsdk.core.AppInfo;
 import com.connectsdk.device.ConnectableDevice;
@@ -32,7 +31,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /** ADB over the stand-in Android TV: nothing discovers it, so it is built and joined to a device directly. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,19 +98,5 @@ public class AdbTVServiceTest {
 
         launcher.launchApp("com.hulu.plus", null);
         waitFor(() -> tv.started.contains("com.hulu.plus/.SplashActivity"));
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

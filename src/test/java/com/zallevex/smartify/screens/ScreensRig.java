@@ -1,6 +1,7 @@
 package com.zallevex.smartify.screens;
 
-import static org.junit.Assert.assertTrue;
+import static com.zallevex.smartify.TestRig.discover;
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.SSDPDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import airplay.mrp.RokuService;
 import devices.RokuDevice;
@@ -37,24 +36,7 @@ final class ScreensRig {
 
     /** Discovery with RokuService registered as BaseActivity registers it; the ready device becomes the app's. */
     ScreensRig connect() {
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(RokuService.class, SSDPDiscoveryProvider.class);
-        manager.addListener(new DiscoveryManagerListener() {
-            public void onDeviceAdded(DiscoveryManager m, ConnectableDevice d) {
-                device = d;
-            }
-
-            public void onDeviceUpdated(DiscoveryManager m, ConnectableDevice d) {
-            }
-
-            public void onDeviceRemoved(DiscoveryManager m, ConnectableDevice d) {
-            }
-
-            public void onDiscoveryFailed(DiscoveryManager m, ServiceCommandError error) {
-            }
-        });
-        manager.start();
-        waitUntil(() -> device != null);
+        device = discover(DiscoveryManager.getInstance(), RokuService.class, SSDPDiscoveryProvider.class);
         device.addListener(new ConnectableDeviceListener() {
             public void onDeviceReady(ConnectableDevice d) {
                 ready = true;
@@ -73,7 +55,7 @@ final class ScreensRig {
             }
         });
         device.connect();
-        waitUntil(() -> ready);
+        waitFor(() -> ready);
         app().setConnectableDevice(device);
         activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         idle();
@@ -100,7 +82,7 @@ final class ScreensRig {
     /** The row views a RecyclerView shows, once it has laid them out. */
     RecyclerView list(int id, int rows) {
         RecyclerView list = activity.findViewById(id);
-        waitUntil(() -> {
+        waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
@@ -116,19 +98,5 @@ final class ScreensRig {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper while other threads (discovery, the stand-in) work, up to 20 s. */
-    static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
-        assertTrue(condition.getAsBoolean());
     }
 }

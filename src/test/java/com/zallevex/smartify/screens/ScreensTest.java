@@ -1,7 +1,7 @@
 package com.zallevex.smartify.screens;
 
+import static com.zallevex.smartify.TestRig.waitFor;
 import static com.zallevex.smartify.screens.ScreensRig.app;
-import static com.zallevex.smartify.screens.ScreensRig.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,7 +47,7 @@ public class ScreensTest {
         RecyclerView grid = rig.list(R.id.rv_apps, 4);
         rig.click(grid.getChildAt(1).findViewById(R.id.item_background));
 
-        waitUntil(() -> roku.received("launch").size() == 1);
+        waitFor(() -> roku.received("launch").size() == 1);
         assertEquals("837", roku.received("launch").get(0).getString("param-channel-id"));
     }
 
@@ -61,7 +61,7 @@ public class ScreensTest {
         RecyclerView list = rig.list(R.id.rv_channels, 1);
         rig.click(list.getChildAt(0));
 
-        waitUntil(() -> roku.received("launch").size() == 1);
+        waitFor(() -> roku.received("launch").size() == 1);
         JSONObject launch = roku.received("launch").get(0);
         assertEquals("tvinput.dtv", launch.getString("param-channel-id"));
         assertEquals("2.1", new JSONObject(launch.getString("param-params")).getString("ch"));
@@ -83,7 +83,7 @@ public class ScreensTest {
         assertEquals("1.1", ((TextView) row.findViewById(R.id.tv_channel_number)).getText().toString());
         assertEquals(View.GONE, rig.activity.findViewById(R.id.tv_empty).getVisibility());
         rig.click(row);
-        waitUntil(() -> roku.received("launch").size() == 1);
+        waitFor(() -> roku.received("launch").size() == 1);
         assertEquals("1.1", new JSONObject(roku.received("launch").get(0).getString("param-params")).getString("ch"));
 
         rig.click(row.findViewById(R.id.iv_favourite));

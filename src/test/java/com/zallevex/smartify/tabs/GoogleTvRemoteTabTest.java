@@ -1,5 +1,6 @@
 package com.zallevex.smartify.tabs;
 
+import static com.zallevex.smartify.TestRig.waitFor;
 import static com.zallevex.smartify.tabs.TabsRig.click;
 import static org.junit.Assert.assertEquals;
 
@@ -65,6 +66,6 @@ public class GoogleTvRemoteTabTest {
     private void press(NavigationActivity activity, int id) {
         int before = tv.keys.size();
         click(activity, id);
-        TabsRig.waitFor(() -> tv.keys.size() > before);
+        waitFor(() -> tv.keys.size() > before);
     }
 }

@@ -1,5 +1,6 @@
 package com.zallevex.smartify.tabs;
 
+import static com.zallevex.smartify.TestRig.waitFor;
 import static com.zallevex.smartify.tabs.TabsRig.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,12 +84,12 @@ public class InteractionTabTest {
         TabsRig.tab(activity, R.id.navigation_interaction);
         click(activity, R.id.btn_showcase_ok);
         EditText field = activity.findViewById(R.id.editField);
-        TabsRig.waitUntil(() -> field.getVisibility() == View.VISIBLE);
+        waitFor(() -> field.getVisibility() == View.VISIBLE);
 
         field.append("h");
-        TabsRig.waitFor(() -> texts().contains("{\"text\":\"h\"}"));
+        waitFor(() -> texts().contains("{\"text\":\"h\"}"));
         field.append("i");
-        TabsRig.waitFor(() -> texts().contains("{\"text\":\"i\"}"));
+        waitFor(() -> texts().contains("{\"text\":\"i\"}"));
         // (the first letter also sends an empty text, on its own thread: its order is not asserted)
         assertTrue(texts().toString(), texts().containsAll(Arrays.asList("{\"text\":\"h\"}", "{\"text\":\"i\"}")));
     }

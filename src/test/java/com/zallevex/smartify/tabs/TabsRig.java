@@ -1,6 +1,7 @@
 package com.zallevex.smartify.tabs;
 
-import static org.junit.Assert.assertTrue;
+import static com.zallevex.smartify.TestRig.discover;
+import static com.zallevex.smartify.TestRig.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,7 +15,6 @@ import com.appodeal.ads.TestAds;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.discovery.DiscoveryManager;
-import com.connectsdk.discovery.DiscoveryManagerListener;
 import com.connectsdk.discovery.provider.ZeroconfDiscoveryProvider;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
@@ -64,27 +64,9 @@ final class TabsRig {
      */
     static ConnectableDevice discoverAndPair(Class<? extends DeviceService> service, Supplier<String> shownPin,
                                              BooleanSupplier ready) {
-        final ConnectableDevice[] found = new ConnectableDevice[1];
         final boolean[] pinAsked = new boolean[1];
-        DiscoveryManager manager = DiscoveryManager.getInstance();
-        manager.registerDeviceService(service, ZeroconfDiscoveryProvider.class);
-        manager.addListener(new DiscoveryManagerListener() {
-            public void onDeviceAdded(DiscoveryManager m, ConnectableDevice d) {
-                found[0] = d;
-            }
-
-            public void onDeviceUpdated(DiscoveryManager m, ConnectableDevice d) {
-            }
-
-            public void onDeviceRemoved(DiscoveryManager m, ConnectableDevice d) {
-            }
-
-            public void onDiscoveryFailed(DiscoveryManager m, ServiceCommandError error) {
-            }
-        });
-        manager.start();
-        waitUntil(() -> found[0] != null);
-        found[0].addListener(new ConnectableDeviceListener() {
+        ConnectableDevice found = discover(DiscoveryManager.getInstance(), service, ZeroconfDiscoveryProvider.class);
+        found.addListener(new ConnectableDeviceListener() {
             public void onDeviceReady(ConnectableDevice d) {
             }
 
@@ -101,29 +83,11 @@ final class TabsRig {
             public void onConnectionFailed(ConnectableDevice d, ServiceCommandError error) {
             }
         });
-        found[0].connect();
-        waitUntil(() -> pinAsked[0] && shownPin.get() != null);
-        found[0].sendPairingKey(shownPin.get());
-        waitUntil(ready);
-        return found[0];
-    }
-
-    /** Runs the main looper while other threads (discovery, a stand-in TV) work, up to 20 s. */
-    static void waitUntil(BooleanSupplier condition) {
-        assertTrue(waitFor(condition));
-    }
-
-    static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
-        return condition.getAsBoolean();
+        found.connect();
+        waitFor(() -> pinAsked[0] && shownPin.get() != null);
+        found.sendPairingKey(shownPin.get());
+        waitFor(ready);
+        return found;
     }
 
     static void click(NavigationActivity activity, int id) {
