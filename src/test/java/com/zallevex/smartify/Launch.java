@@ -88,6 +88,9 @@ public class Launch {
                     run(waitMs);
                 }
                 Intent next = shadowOf(screen).getNextStartedActivity();
+                if (next != null && next.getComponent() == null) {
+                    System.out.println("\n> started " + next.getAction() + " " + next.getData());
+                }
                 if (next != null && next.getComponent() != null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
@@ -100,7 +103,12 @@ public class Launch {
                 if (press != null) {
                     List<Integer> before = receivedCounts(devices);
                     System.out.println("\n> press " + press);
-                    screen.findViewById(screen.getResources().getIdentifier(press, "id", screen.getPackageName())).performClick();
+                    View button = screen.findViewById(screen.getResources().getIdentifier(press, "id", screen.getPackageName()));
+                    if (button == null) {
+                        System.out.println("no view \"" + press + "\" on " + screen.getClass().getSimpleName());
+                        return;
+                    }
+                    button.performClick();
                     run(waitMs);
                     for (int i = 0; i < devices.size(); i++) {
                         List<?> received = received(devices.get(i));
@@ -152,9 +160,12 @@ public class Launch {
             }
             // start(), start(true) where the flag is whether to announce itself (Fire TV), or
             // start(0) where the number is the port (0: any free one); then advertise() if it has one
-            Class<?>[] types = start.getParameterTypes();
-            if (types.length == 0) start.invoke(device);
-            else start.invoke(device, types[0] == boolean.class ? (Object) true : (Object) 0);
+            // (no start(): the constructor starts it)
+            if (start != null) {
+                Class<?>[] types = start.getParameterTypes();
+                if (types.length == 0) start.invoke(device);
+                else start.invoke(device, types[0] == boolean.class ? (Object) true : (Object) 0);
+            }
             try {
                 cls.getMethod("advertise").invoke(device);
             } catch (NoSuchMethodException e) {
