@@ -7,7 +7,9 @@ import org.json.JSONObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-// Answers the device's ECP-2 "authenticate" challenge: the challenge and the shared key, hashed
+// Answers the device's ECP-2 "authenticate" challenge: the challenge and a key, hashed (SHA-1,
+// Base64). The tree holds no key for this answer: KEY is the project's own, shared with the Roku
+// stand-in (stubs/devices/devices/RokuDevice), which checks it.
 public class AuthHelper {
     private static final String KEY = "ecp-2";
 

@@ -50,7 +50,7 @@ import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.command.ServiceSubscription;
 import com.connectsdk.service.sessions.LaunchSession;
 
-import com.connectsdk.service.airplay.util.AirPlayUtil;
+import util.ByteUtils;
 import crypto.ChaChaDecrypter;
 import crypto.ChaChaEncrypter;
 import crypto.CipherPair;
@@ -269,7 +269,7 @@ public class AirPlayCompanionService extends DeviceService implements
             bArr2[1] = this.pairingId;
             byte[] publicKey = ed25519Signer.getPublicKey();
             bArr2[2] = publicKey;
-            byte[] b = AirPlayUtil.joinBytes(bArr2);
+            byte[] b = ByteUtils.concat(bArr2);
             byte[] signature = ed25519Signer.sign(b);
             this.encryptKey = hkdfDerive(a2, "Pair-Setup-Encrypt-Salt".getBytes(), "Pair-Setup-Encrypt-Info".getBytes());
             HashMap d = new HashMap();
@@ -327,7 +327,7 @@ public class AirPlayCompanionService extends DeviceService implements
     // Each frame is a type byte, a 3-byte big-endian length and the payload.
     private void onDataReceived(DataEmitter socketConnection, ByteBufferList dataFrame) {
         byte[] dataBytes = dataFrame.getAllByteArray();
-        byte[] combined = AirPlayUtil.joinBytes(pendingBytes, dataBytes);
+        byte[] combined = ByteUtils.concat(pendingBytes, dataBytes);
         pendingBytes = combined;
 
         while (true) {
@@ -523,13 +523,13 @@ public class AirPlayCompanionService extends DeviceService implements
         }
 
         byte[] signatureBytes = signatureValue.getData();
-        byte[] data = AirPlayUtil.joinBytes(serverPublicKey, usernameBytes, this.verifyKey);
+        byte[] data = ByteUtils.concat(serverPublicKey, usernameBytes, this.verifyKey);
         if (!Ed25519Signer.verify(data, signatureBytes, config.getPublicKey())) {
             cancelVerification(new Error("Error occurred during verification previous connection"));
             return;
         }
 
-        byte[] message = AirPlayUtil.joinBytes(this.verifyKey, config.getPairingUUID(), serverPublicKey);
+        byte[] message = ByteUtils.concat(this.verifyKey, config.getPairingUUID(), serverPublicKey);
         byte[] seed = config.getSeed();
         Ed25519Signer ed25519Signer = new Ed25519Signer(seed);
         byte[] newSignature = ed25519Signer.sign(message);
@@ -594,8 +594,8 @@ public class AirPlayCompanionService extends DeviceService implements
         byte[] headerPrefix = {(byte) frameType.getValue()};
         ByteBuffer buffer = ByteBuffer.allocate(4).order(ByteOrder.BIG_ENDIAN).putInt(frameLength);
         byte[] lengthBytes = Arrays.copyOfRange(buffer.array(), 1, 4);
-        byte[] header = AirPlayUtil.joinBytes(headerPrefix, lengthBytes);
-        byte[] payload = sessionCipher != null ? AirPlayUtil.joinBytes(header, sessionCipher.encrypt(data, header)) : AirPlayUtil.joinBytes(header, data);
+        byte[] header = ByteUtils.concat(headerPrefix, lengthBytes);
+        byte[] payload = sessionCipher != null ? ByteUtils.concat(header, sessionCipher.encrypt(data, header)) : ByteUtils.concat(header, data);
 
         if (connection == null) {
             return;

@@ -105,6 +105,7 @@ import tlv.TlvType;
 import tlv.TlvValue;
 import tlv.Varint;
 
+import util.ByteUtils;
 import com.connectsdk.service.airplay.util.AirPlayUtil;
 
 public class AirPlayMRPService extends BaseService implements KeyControl, TextInputControl, MediaControl, MouseControl, PowerControl, MediaPlayer {
@@ -194,7 +195,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		// onData reads this same prefix back, for plaintext and ciphertext frames alike.
 		ByteBuffer buffer = ByteBuffer.allocate(AirPlayUtil.size(message.length));
 		Varint.write(buffer, message.length);
-		return AirPlayUtil.joinBytes(
+		return ByteUtils.concat(
 				buffer.array(),
 				message
 		);
@@ -220,7 +221,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 			byte[] controllerKey = deriveKey(sessionKey, "Pair-Setup-Controller-Sign-Salt".getBytes(), "Pair-Setup-Controller-Sign-Info".getBytes());
 			// Signed data is controllerKey, pairingId and the signer's public key, in that order.
-			byte[] signature = signer.sign(AirPlayUtil.joinBytes(controllerKey, pairingId, signer.getPublicKey()));
+			byte[] signature = signer.sign(ByteUtils.concat(controllerKey, pairingId, signer.getPublicKey()));
 
 			// Both keys are kept for handlePairSetupResponse, which cancels if either is still
 			// null.
@@ -510,7 +511,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	 * frames dispatches all of them, and a trailing partial frame waits for the next chunk.
 	 */
 	private void onData(DataEmitter connection, ByteBufferList data) {
-		receiveBuffer = AirPlayUtil.joinBytes(receiveBuffer, data.getAllByteArray());
+		receiveBuffer = ByteUtils.concat(receiveBuffer, data.getAllByteArray());
 
 		while (receiveBuffer.length != 0) {
 			int messageLength = AirPlayUtil.decode(receiveBuffer);
@@ -758,7 +759,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		}
 
 		byte[] signature = signatureValue.getData();
-		byte[] message = AirPlayUtil.joinBytes(pbKey, username, clientPublicKey);
+		byte[] message = ByteUtils.concat(pbKey, username, clientPublicKey);
 
 		boolean verifyResult = Ed25519Signer
 				.verify(message, signature, config.getPublicKey());
@@ -770,7 +771,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 		// The reply signs client key, pairing UUID and accessory key, in that order, with the seed
 		// stored in sendPairSetupProof.
-		message = AirPlayUtil.joinBytes(clientPublicKey, config.getPairingUUID(), pbKey);
+		message = ByteUtils.concat(clientPublicKey, config.getPairingUUID(), pbKey);
 		byte[] seed = config.getSeed();
 
 		Ed25519Signer signer = new Ed25519Signer(seed);
@@ -1027,7 +1028,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		byte[] publicKey = publicKeyValue.getData();
 		byte[] signature = signatureValue.getData();
 
-		byte[] accessoryInfo = AirPlayUtil.joinBytes(accessorySignKey, username, publicKey);
+		byte[] accessoryInfo = ByteUtils.concat(accessorySignKey, username, publicKey);
 		if (!Ed25519Signer.verify(accessoryInfo, signature, publicKey)) {
 			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
 			return;
@@ -1391,7 +1392,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		capabilities.add("MediaControl.Seek");
 		capabilities.add("MediaControl.Duration");
 		capabilities.add("MediaControl.PlayState");
-		capabilities.add("MediaControl.PlayStateStatus.Subscribe");
+		capabilities.add("MediaControl.PlayState.Subscribe");
 		capabilities.add("MediaControl.PlayState");
 
 		capabilities.add("MediaControl.Position");

@@ -181,6 +181,10 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         }
     }
 
+    private void notifyConnected() {
+        reportConnected(true);
+    }
+
     private void notifyDisconnected() {
         if (listener != null)
             listener.onDisconnect(this, null);
@@ -288,7 +292,8 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
                 @Override
                 public void onError(ServiceCommandError error) {
-                    notifyConnectFailed(error);
+                    connected = true;
+                    notifyConnected();
                 }
             });
         } catch (Exception e) {
@@ -445,20 +450,20 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                     }
 
                     connected = true;
-                    reportConnected(true);
+                    notifyConnected();
                     subscribeEvents();
                 }
 
                 @Override
                 public void onError(ServiceCommandError error) {
                     connected = true;
-                    reportConnected(true);
+                    notifyConnected();
                     subscribeEvents();
                 }
             });
         } catch (Exception e) {
             connected = true;
-            reportConnected(true);
+            notifyConnected();
             subscribeEvents();
         }
     }

@@ -55,10 +55,10 @@ public class PinDialogFragment extends DialogFragment {
                     this::onScanResult);
 
     private void setupViews(View view) {
-        View buttonOk = view.findViewById(R.id.btn_ok);
-        View buttonCancel = view.findViewById(R.id.btn_cancel);
-        pinField = view.findViewById(R.id.et_pin);
-        ImageView googleScan = view.findViewById(R.id.iv_scan);
+        View buttonOk = view.findViewById(R.id.C);
+        View buttonCancel = view.findViewById(R.id.g);
+        pinField = view.findViewById(R.id.O0);
+        ImageView googleScan = view.findViewById(R.id.K0);
         // The scan button is shown only when AppUtils.isWebOs accepts the callback.
         if (!AppUtils.isWebOs(callback)) {
             googleScan.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class PinDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.dialog_pin, container, false);
+        return inflater.inflate(R.layout.f, container, false);
     }
 
     @Override

@@ -149,9 +149,9 @@ public class AirPlayMRPServiceTest {
         waitFor(() -> events.contains("disconnected"));
         appleTv.pairings.clear();
         device.connect();
-        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
         AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
-        assertNull(config.getPairingUUID());
+        // the failure is posted to the main thread before the service clears the pairing
+        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")) && config.getPairingUUID() == null);
         assertEquals(1, appleTv.verifiedSessions);
     }
 

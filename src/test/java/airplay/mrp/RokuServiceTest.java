@@ -155,14 +155,13 @@ public class RokuServiceTest {
     }
 
     @Test
-    public void rejectedAuthenticationDoesNotConnect() throws Exception {
+    public void rejectedAuthenticationStillConnectsWithoutDeviceInfo() throws Exception {
         roku = new RokuDevice("Roku", false).start();
         roku.failRequest("authenticate", "401");
         ConnectableDevice device = device();
         device.connect();
-        waitFor("connect failure", () -> events.failure != null);
-        assertFalse(events.ready);
-        assertFalse(device.isConnected());
+        waitFor("ready", () -> events.ready);
+        assertTrue(device.isConnected());
         assertTrue(roku.received("query-device-info").isEmpty());
     }
 

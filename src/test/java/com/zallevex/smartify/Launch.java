@@ -84,7 +84,7 @@ public class Launch {
                     print("PIN dialog", screen);
                     System.out.println("\n> PIN " + pin + ", OK");
                     pinField.setText(pin);
-                    ((View) pinField.getRootView().findViewById(R.id.btn_ok)).performClick();
+                    ((View) pinField.getRootView().findViewById(R.id.C)).performClick();
                     run(waitMs);
                 }
                 Intent next = shadowOf(screen).getNextStartedActivity();
@@ -231,7 +231,7 @@ public class Launch {
 
     private static EditText pinField(Activity screen) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.et_pin) : null;
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(R.id.O0) : null;
     }
 
     private static void print(String title, Activity screen) {

@@ -1,13 +1,17 @@
 package com.zallevex.smartify.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.Manifest;
 import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -46,6 +50,7 @@ import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
 
 import devices.FireTvDevice;
+import devices.GoogleTvV2;
 import devices.SsdpResponder;
 import devices.RokuDevice;
 
@@ -119,10 +124,15 @@ public class DiscoverActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types the PIN key by key, as a user does, and presses OK. */
     private static void enterPin(String pin) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_pin)).setText(pin);
-        dialog.findViewById(R.id.btn_ok).performClick();
+        EditText field = dialog.findViewById(R.id.O0);
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(pin.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
+        assertEquals(pin, field.getText().toString());
+        dialog.findViewById(R.id.C).performClick();
     }
 
     @Test
@@ -167,6 +177,30 @@ public class DiscoverActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.title_remote_control), main.getSupportActionBar().getTitle());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof RemoteControlFragment);
+    }
+
+    @Test
+    public void aGoogleTvPinWithLettersIsTypedAndPairs() throws Exception {
+        GoogleTvV2 tv = new GoogleTvV2();
+        tv.start();
+        running.add(tv::stop);
+        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        waitFor(() -> tv.pin != null && ShadowDialog.getLatestDialog() != null);
+        enterPin(tv.pin);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(NavigationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void thePinScannerOpensTheCameraOnceAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanCodeActivity scan = Robolectric.buildActivity(ScanCodeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(scan.isFinishing());
     }
 
     @Test
