@@ -2,7 +2,9 @@
 // 127.0.0.1:55000. Each frame is a 0, a length-prefixed app name, and a length-prefixed payload
 // (lengths two little-endian chars, the frame read as UTF-8 chars). It answers the registration
 // (payload 100,0 with base64 ip, id and name) with allowed or denied, and records key clicks
-// (base64 key names), text (payload 1,0 and base64 text) and the input end (payload 4,0,...).
+// (base64 key names), text (payload 1,0 and base64 text) and the input end (payload 4,0,...), each
+// also in order in received(). start() answers SSDP for urn:samsung.com:device:RemoteControlReceiver:1
+// (SsdpResponder, description "Samsung F6400", model UE40F6400 of the 2013 F series, on port 7676).
 package devices;
 
 import java.io.ByteArrayOutputStream;
@@ -23,6 +25,8 @@ public class SamsungLegacyDevice implements AutoCloseable {
     private final ServerSocket serverSocket;
     private final boolean allow;
     private volatile OutputStream client;
+    private final SsdpResponder ssdp = new SsdpResponder("urn:samsung.com:device:RemoteControlReceiver:1", "Samsung F6400", "UE40F6400", 7676);
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
 
     /** the decoded fields of each registration: [ip|]id|app name */
     public final List<String> registrations = Collections.synchronizedList(new ArrayList<>());
@@ -50,6 +54,16 @@ public class SamsungLegacyDevice implements AutoCloseable {
         thread.start();
     }
 
+    /** Answers SSDP searches from now on. */
+    public SamsungLegacyDevice start() throws IOException {
+        ssdp.start();
+        return this;
+    }
+
+    public List<String> received() {
+        return new ArrayList<>(received);
+    }
+
     private void serve(Socket socket) {
         try (Socket s = socket) {
             client = s.getOutputStream();
@@ -61,7 +75,9 @@ public class SamsungLegacyDevice implements AutoCloseable {
                 int first = in.read(), second = in.read();
                 if (first == 1 && second == 0) {
                     // text: the outer length is not the payload's, the inner field's length is
-                    texts.add(new String(Base64.getMimeDecoder().decode(readString(in).trim()), StandardCharsets.UTF_8));
+                    String text = new String(Base64.getMimeDecoder().decode(readString(in).trim()), StandardCharsets.UTF_8);
+                    texts.add(text);
+                    received.add("text " + text);
                     continue;
                 }
                 char[] rest = new char[length - 2];
@@ -73,11 +89,15 @@ public class SamsungLegacyDevice implements AutoCloseable {
                         fields.add(decode(payload.substring(at)));
                     }
                     registrations.add(String.join("|", fields));
+                    received.add("register " + String.join("|", fields));
                     send(new byte[]{100, 0, (byte) (allow ? 1 : 0), 0});
                 } else if (first == 0 && second == 0) {
-                    keys.add(decode(payload.substring(1)));
+                    String key = decode(payload.substring(1));
+                    keys.add(key);
+                    received.add(key);
                 } else if (first == 4 && second == 0) {
                     inputEnds++;
+                    received.add("input end");
                 }
             }
         } catch (IOException | RuntimeException e) {
@@ -119,6 +139,7 @@ public class SamsungLegacyDevice implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
+        ssdp.close();
         serverSocket.close();
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for a Samsung Tizen TV (2016 on): the remote-control channel as JSON over a websocket
 // on wss://127.0.0.1:8002/api/v2/channels/samsung.remote.control (self-signed certificate; a client
 // without a known token gets the "allow?" prompt and then a token in ms.channel.connect), and the
-// REST app launcher on http://127.0.0.1:8001/api/v2/applications/<id>. It records keys, text,
-// installed-app requests and launches.
+// REST app launcher on http://127.0.0.1:8001/api/v2/applications/<id>. start() answers SSDP for
+// urn:samsung.com:device:RemoteControlReceiver:1 (SsdpResponder, description "Samsung MU6100",
+// model UE55MU6100 of the 2017 M series, on port 7676). It records keys, text, installed-app
+// requests and launches, and all of them in order in received().
 package devices;
 
 import java.io.IOException;
@@ -32,6 +34,8 @@ import org.json.JSONObject;
 public class SamsungTizenDevice implements AutoCloseable {
     private final MockWebServer channel = new MockWebServer();
     private final MockWebServer rest = new MockWebServer();
+    private final SsdpResponder ssdp = new SsdpResponder("urn:samsung.com:device:RemoteControlReceiver:1", "Samsung MU6100", "UE55MU6100", 7676);
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private final boolean allow;
     private final String token = String.valueOf(10000000 + new java.util.Random().nextInt(89999999));
     public final Map<String, String> apps = new LinkedHashMap<>();
@@ -72,12 +76,23 @@ public class SamsungTizenDevice implements AutoCloseable {
                 String path = request.getPath();
                 if (request.getMethod().equals("POST") && path.startsWith(prefix)) {
                     launched.add(path.substring(prefix.length()));
+                    received.add(request.getMethod() + " " + path);
                     return new MockResponse().setBody("true");
                 }
                 return new MockResponse().setResponseCode(404);
             }
         });
         rest.start(InetAddress.getByName("127.0.0.1"), 8001);
+    }
+
+    /** Answers SSDP searches from now on. */
+    public SamsungTizenDevice start() throws IOException {
+        ssdp.start();
+        return this;
+    }
+
+    public List<String> received() {
+        return new ArrayList<>(received);
     }
 
     public String token() {
@@ -114,6 +129,7 @@ public class SamsungTizenDevice implements AutoCloseable {
             try {
                 JSONObject message = new JSONObject(text);
                 JSONObject params = message.getJSONObject("params");
+                received.add(message.getString("method") + " " + params);
                 if (message.getString("method").equals("ms.remote.control")) {
                     String type = params.getString("TypeOfRemote");
                     if (type.equals("SendRemoteKey")) {
@@ -142,6 +158,7 @@ public class SamsungTizenDevice implements AutoCloseable {
         synchronized (sockets) {
             for (WebSocket socket : sockets) socket.close(1001, null);
         }
+        ssdp.close();
         channel.shutdown();
         rest.shutdown();
     }

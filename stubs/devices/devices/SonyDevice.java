@@ -1,7 +1,10 @@
 // Stand-in for a Sony Bravia TV: the JSON-RPC API on /sony/* (PIN registration over
 // /sony/accessControl, remote-controller info, power, text form, browser), IRCC keys over SOAP on
 // /sony/IRCC, and DIAL (/DIAL/sony/applist, POST /DIAL/apps/<id>), on 127.0.0.1:80; Wake-on-LAN
-// packets on UDP 127.0.0.1:9. It records what it receives.
+// packets on UDP 127.0.0.1:9. start() answers SSDP for urn:schemas-sony-com:service:IRCC:1
+// (SsdpResponder, description "Sony Bravia", KD-55XH9005 on port 52323). The PIN it shows is pin.
+// It records what it receives (received(): IRCC key names, JSON-RPC calls after registration and
+// DIAL requests, in order).
 package devices;
 
 import java.io.IOException;
@@ -39,8 +42,10 @@ public class SonyDevice extends Dispatcher implements AutoCloseable {
             "Rec", "VolumeUp", "VolumeDown", "Mute", "ChannelUp", "ChannelDown", "Red", "Green", "Yellow",
             "Blue", "Netflix", "YouTube", "DUX", "OneTouchView"};
 
-    private final String pin;
+    public final String pin;
     private final MockWebServer server = new MockWebServer();
+    private final SsdpResponder ssdp = new SsdpResponder("urn:schemas-sony-com:service:IRCC:1", "Sony Bravia", "KD-55XH9005", 52323);
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     private final DatagramSocket wol;
     private final Map<String, String> codes = new LinkedHashMap<>();
     private final Map<String, String> apps = new LinkedHashMap<>();
@@ -83,6 +88,16 @@ public class SonyDevice extends Dispatcher implements AutoCloseable {
         thread.start();
     }
 
+    /** Answers SSDP searches from now on. */
+    public SonyDevice start() throws IOException {
+        ssdp.start();
+        return this;
+    }
+
+    public List<String> received() {
+        return new ArrayList<>(received);
+    }
+
     /** What getApplicationStatusList reports for the text input from now on. */
     public void showKeyboard(boolean shown) {
         keyboardShown = shown;
@@ -102,6 +117,7 @@ public class SonyDevice extends Dispatcher implements AutoCloseable {
             JSONObject call = new JSONObject(body);
             String method = call.getString("method");
             JSONArray params = call.getJSONArray("params");
+            received.add(method + " " + params);
             if (path.equals("/sony/system")) return system(method, params);
             if (path.equals("/sony/appControl")) return appControl(method, params);
         } catch (Exception e) {
@@ -170,6 +186,7 @@ public class SonyDevice extends Dispatcher implements AutoCloseable {
         for (Map.Entry<String, String> entry : codes.entrySet()) {
             if (entry.getValue().equals(matcher.group(1))) {
                 keys.add(entry.getKey());
+                received.add(entry.getKey());
                 if (entry.getKey().equals("PowerOff")) powerOn = false;
                 if (entry.getKey().equals("WakeUp")) powerOn = true;
                 return new MockResponse().setBody("<?xml version=\"1.0\"?><s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body><u:X_SendIRCCResponse xmlns:u=\"urn:schemas-sony-com:service:IRCC:1\"></u:X_SendIRCCResponse></s:Body></s:Envelope>");
@@ -179,6 +196,7 @@ public class SonyDevice extends Dispatcher implements AutoCloseable {
     }
 
     private MockResponse dial(String method, String path) {
+        received.add(method + " " + path);
         if (method.equals("GET") && path.equals("/DIAL/sony/applist")) {
             StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><service>");
             for (Map.Entry<String, String> app : apps.entrySet()) {
@@ -205,6 +223,7 @@ public class SonyDevice extends Dispatcher implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
+        ssdp.close();
         wol.close();
         server.shutdown();
     }

@@ -23,7 +23,6 @@ import com.zallevex.smartify.TestRig;
 import devices.SamsungLegacyDevice;
 import devices.SamsungPinDevice;
 import devices.SamsungTizenDevice;
-import devices.SsdpResponder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,12 +41,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public class SamsungServiceTest {
     private ConnectableDevice device;
     private AutoCloseable tv;
-    private SsdpResponder ssdp;
     private final List<String> events = new ArrayList<>();
 
     /** The TV as SSDP discovery finds it: its description names the model. */
-    private ConnectableDevice discover(String modelName) throws Exception {
-        ssdp = new SsdpResponder("urn:samsung.com:device:RemoteControlReceiver:1", "Samsung TV", modelName, 7676).start();
+    private ConnectableDevice discover() throws Exception {
         DiscoveryManager.init(RuntimeEnvironment.getApplication());
         device = TestRig.discover(DiscoveryManager.getInstance(), SamsungService.class, SSDPDiscoveryProvider.class);
         device.addListener(new ConnectableDeviceListener() {
@@ -66,16 +63,15 @@ public class SamsungServiceTest {
             DiscoveryManager.getInstance().stop();
             if (device != null) device.disconnect();
         } finally {
-            if (ssdp != null) ssdp.close();
             if (tv != null) tv.close();
         }
     }
 
     @Test
     public void modernSeriesOverTheWebsocketWithToken() throws Exception {
-        SamsungTizenDevice tizen = new SamsungTizenDevice(true);
+        SamsungTizenDevice tizen = new SamsungTizenDevice(true).start();
         tv = tizen;
-        discover("UE55MU6100").connect();
+        discover().connect();
         waitFor(() -> events.contains("ready") && tizen.prompts == 1);
         assertTrue(events.contains("pairing FIRST_SCREEN"));
 
@@ -105,17 +101,17 @@ public class SamsungServiceTest {
 
     @Test
     public void modernSeriesRefusedOnTheTv() throws Exception {
-        tv = new SamsungTizenDevice(false);
-        discover("QE55Q80T").connect();
+        tv = new SamsungTizenDevice(false).start();
+        discover().connect();
         waitFor(() -> events.contains("failed"));
         assertFalse(device.isConnected());
     }
 
     @Test
     public void pinSeriesPairsAndSendsEncryptedCommands() throws Exception {
-        SamsungPinDevice pin = new SamsungPinDevice("5678");
+        SamsungPinDevice pin = new SamsungPinDevice("5678").start();
         tv = pin;
-        discover("UE48H6400").connect();
+        discover().connect();
         waitFor(() -> events.contains("pairing PIN_CODE"));
         assertTrue(pin.pinShown);
         device.sendPairingKey("5678");
@@ -141,8 +137,8 @@ public class SamsungServiceTest {
 
     @Test
     public void pinSeriesWithTheWrongPinFails() throws Exception {
-        tv = new SamsungPinDevice("5678");
-        discover("UE40J5200").connect();
+        tv = new SamsungPinDevice("5678").start();
+        discover().connect();
         waitFor(() -> events.contains("pairing PIN_CODE"));
         device.sendPairingKey("1111");
         waitFor(() -> events.contains("failed"));
@@ -151,9 +147,9 @@ public class SamsungServiceTest {
 
     @Test
     public void oldSeriesOverTheRawSocket() throws Exception {
-        SamsungLegacyDevice legacy = new SamsungLegacyDevice(true);
+        SamsungLegacyDevice legacy = new SamsungLegacyDevice(true).start();
         tv = legacy;
-        discover("UE40F6400").connect();
+        discover().connect();
         waitFor(() -> events.contains("ready"));
         assertTrue(legacy.registrations.get(0).endsWith("|Remotie"));
 

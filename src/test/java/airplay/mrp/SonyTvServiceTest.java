@@ -23,7 +23,6 @@ import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 
 import devices.SonyDevice;
-import devices.SsdpResponder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,14 +42,12 @@ import java.util.concurrent.atomic.AtomicReference;
 @Config(application = Application.class)
 public class SonyTvServiceTest {
     private SonyDevice tv;
-    private SsdpResponder ssdp;
     private ConnectableDevice device;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        tv = new SonyDevice("4711");
-        ssdp = new SsdpResponder("urn:schemas-sony-com:service:IRCC:1", "Bravia", "KD-55XH9005", 52323).start();
+        tv = new SonyDevice("4711").start();
         DiscoveryManager.init(RuntimeEnvironment.getApplication());
         device = discover(DiscoveryManager.getInstance(), SonyTvService.class, SSDPDiscoveryProvider.class);
         device.addListener(new ConnectableDeviceListener() {
@@ -66,7 +63,6 @@ public class SonyTvServiceTest {
     public void tearDown() throws Exception {
         DiscoveryManager.getInstance().stop();
         device.disconnect();
-        ssdp.close();
         tv.close();
     }
 
