@@ -1,7 +1,7 @@
 // Stand-in for a Google TV / Android TV's remote-control service, the part both protocol
 // versions share: TLS with client certificates on 127.0.0.1:6467 (pairing) and :6466 (remote),
-// the PIN the TV shows, the pairing secret, the clients it has paired, and its mDNS announcement
-// (through MdnsRegistrar).
+// the PIN the TV shows, the pairing secret, the clients it has paired, its mDNS announcement
+// (through MdnsRegistrar), and one log of what its remote sessions received (received()).
 package devices;
 
 import java.io.IOException;
@@ -38,6 +38,8 @@ public abstract class GoogleTv {
     /** Texts typed into the TV and apps it was asked to launch, in order. */
     public final List<String> texts = Collections.synchronizedList(new ArrayList<>());
     public final List<String> launches = Collections.synchronizedList(new ArrayList<>());
+    /** Everything the remote sessions received, in order: "key KEYCODE_DPAD_UP", "text hi", "launch ...". */
+    private final List<String> received = Collections.synchronizedList(new ArrayList<>());
     /** The PIN on the TV's screen while a pairing waits for it, else null. */
     public volatile String pin;
 
@@ -87,6 +89,16 @@ public abstract class GoogleTv {
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(kmf.getKeyManagers(), new TrustManager[]{trust}, null);
         return context;
+    }
+
+    public List<String> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    protected void record(String entry) {
+        received.add(entry);
     }
 
     /** Forgets every paired client, as a TV reset would. */

@@ -1,7 +1,10 @@
 // Stand-in for a Google TV speaking the first Android TV remote protocol (mDNS
 // _androidtvremote._tcp): JSON pairing frames with a 4-digit hex PIN on 6467, binary key and text
-// packets on 6466. Records the key codes pressed and the texts and app components it receives.
+// packets on 6466. Records the key codes pressed and the texts and app components it receives, and
+// logs each (key by its KEYCODE_ name) in received().
 package devices;
+
+import com.connectsdk.service.googletvv2.protobuf.RemoteMessageOuterClass.RemoteKeyCode;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
@@ -90,6 +94,7 @@ public class GoogleTvV1 extends GoogleTv {
                 name.append((char) first);
                 if (in.available() == 0) {
                     clients.add(name.toString());
+                    record("client " + name);
                     name.setLength(0);
                 }
                 continue;
@@ -98,11 +103,15 @@ public class GoogleTvV1 extends GoogleTv {
             byte[] body = new byte[in.readUnsignedShort()];
             in.readFully(body);
             if (type == 2 && body.length == 16) {
-                keys.add(((body[12] & 0xff) << 24) | ((body[13] & 0xff) << 16) | ((body[14] & 0xff) << 8) | (body[15] & 0xff));
+                int code = ((body[12] & 0xff) << 24) | ((body[13] & 0xff) << 16) | ((body[14] & 0xff) << 8) | (body[15] & 0xff);
+                keys.add(code);
+                record("key " + Objects.toString(RemoteKeyCode.forNumber(code), String.valueOf(code)));
             } else if (type == 16) {
                 String text = new String(body, StandardCharsets.UTF_8);
                 // a "package/activity" component starts that app
-                (text.matches("[\\w.]+/[\\w.$]+") ? launches : texts).add(text);
+                boolean launch = text.matches("[\\w.]+/[\\w.$]+");
+                (launch ? launches : texts).add(text);
+                record((launch ? "launch " : "text ") + text);
             }
         }
     }

@@ -1,7 +1,8 @@
 // Stand-in for a Google TV speaking the second Android TV remote protocol (mDNS
 // _androidtvremote2._tcp): protobuf pairing with a 6-digit hex PIN on 6467, the protobuf remote on
 // 6466 (configure, set-active, ping, keys, app links, IME text, voice). Records what it receives
-// and reports its running app and text field to the client.
+// (each list, and all of it in order in received()) and reports its running app and text field to
+// the client.
 package devices;
 
 import com.connectsdk.service.googletvv2.protobuf.PairingMessageOuterClass.PairingConfigurationAck;
@@ -93,22 +94,26 @@ public class GoogleTvV2 extends GoogleTv {
         RemoteMessage message;
         while ((message = RemoteMessage.parseDelimitedFrom(in)) != null) {
             if (message.hasRemoteConfigure()) {
-                events.add("configure " + message.getRemoteConfigure().getDeviceInfo().getModel());
+                event("configure " + message.getRemoteConfigure().getDeviceInfo().getModel());
                 send(out, RemoteMessage.newBuilder().setRemoteSetActive(RemoteSetActive.newBuilder().setActive(CODE)));
             } else if (message.hasRemoteSetActive()) {
-                events.add("active");
+                event("active");
                 send(out, RemoteMessage.newBuilder().setRemoteImeKeyInject(RemoteImeKeyInject.newBuilder().setAppInfo(RemoteAppInfo.newBuilder().setAppPackage(currentApp))));
                 send(out, RemoteMessage.newBuilder().setRemotePingRequest(RemotePingRequest.newBuilder().setVal1(++pings)));
             } else if (message.hasRemotePingResponse()) {
-                events.add("ping " + message.getRemotePingResponse().getVal1());
+                event("ping " + message.getRemotePingResponse().getVal1());
             } else if (message.hasRemoteKeyInject()) {
-                keys.add(message.getRemoteKeyInject().getKeyCode() + " " + message.getRemoteKeyInject().getDirection());
+                String key = message.getRemoteKeyInject().getKeyCode() + " " + message.getRemoteKeyInject().getDirection();
+                keys.add(key);
+                record("key " + key);
             } else if (message.hasRemoteAppLinkLaunchRequest()) {
                 launches.add(message.getRemoteAppLinkLaunchRequest().getAppLink());
+                record("launch " + message.getRemoteAppLinkLaunchRequest().getAppLink());
             } else if (message.hasRemoteImeBatchEdit()) {
                 RemoteImeBatchEdit edit = message.getRemoteImeBatchEdit();
                 for (RemoteImeEditInfo info : edit.getEditInfoList()) {
                     texts.add(info.getTextFieldStatus().getValue());
+                    record("text " + info.getTextFieldStatus().getValue());
                 }
                 // the text field now holds the text: report it, then the new edit counter
                 String value = texts.isEmpty() ? "" : texts.get(texts.size() - 1);
@@ -117,13 +122,18 @@ public class GoogleTvV2 extends GoogleTv {
                         .setTextFieldStatus(RemoteTextFieldStatus.newBuilder().setCounterField(edit.getImeCounter() + 1).setValue(value).setStart(value.length()).setEnd(value.length()))));
                 send(out, RemoteMessage.newBuilder().setRemoteImeBatchEdit(RemoteImeBatchEdit.newBuilder().setImeCounter(edit.getImeCounter() + 1)));
             } else if (message.hasRemoteVoiceBegin()) {
-                events.add("voice begin " + message.getRemoteVoiceBegin().getVoiceConfig().getSampleRate());
+                event("voice begin " + message.getRemoteVoiceBegin().getVoiceConfig().getSampleRate());
             } else if (message.hasRemoteVoicePayload()) {
                 message.getRemoteVoicePayload().getSamples().writeTo(voice);
             } else if (message.hasRemoteVoiceEnd()) {
-                events.add("voice end");
+                event("voice end");
             }
         }
+    }
+
+    private void event(String event) {
+        events.add(event);
+        record(event);
     }
 
     private static void send(OutputStream out, RemoteMessage.Builder message) throws IOException {
