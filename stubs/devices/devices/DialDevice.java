@@ -1,7 +1,8 @@
 // Stand-in for a DIAL device (a smart TV's DIAL server): SsdpResponder answers M-SEARCH for
 // urn:dial-multiscreen-org:service:dial:1 and serves the description with its Application-URL
 // header (port 56789); this class serves the DIAL REST app resources on 127.0.0.1:56790
-// (GET state, POST launch -> 201 + run Location, DELETE run -> stop) and records what it received.
+// (GET state, POST launch -> 201 + run Location, DELETE run -> stop) and records what it received
+// (requests, also given by received()).
 package devices;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,6 +13,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -46,6 +48,11 @@ public class DialDevice {
     public void stop() {
         ssdp.close();
         server.stop(0);
+    }
+
+    /** The app requests received so far, in order (a copy of requests). */
+    public List<String> received() {
+        return new ArrayList<>(requests);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
