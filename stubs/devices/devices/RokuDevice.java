@@ -1,14 +1,18 @@
 // Stand-in device for a Roku streaming player / Roku TV: answers SSDP M-SEARCH for "roku:ecp"
 // (through SsdpResponder), serves its UPnP device description and the ECP-2 WebSocket session (/ecp-session) on
 // 127.0.0.1:8060. The session starts with an "authenticate" challenge and checks the answer
-// (SHA-1 of the challenge and the shared key, Base64), then answers device-info, app, icon,
-// active-app, channel, launch and key requests. Every request it receives is recorded.
+// (SHA-1 of the challenge and the shared key, Base64), then answers device-info, app, icon (a
+// small one-colour PNG per app), active-app, channel, launch and key requests. Every request it
+// receives is recorded.
 package devices;
 
 import org.json.JSONObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -17,12 +21,15 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 public class RokuDevice {
     public static final int PORT = 8060;
@@ -240,14 +247,19 @@ public class RokuDevice {
         }
     }
 
-    /** The icon bytes the device gives for an app: a PNG signature and the app id. */
+    /** The icon the device gives for an app: a 48x48 PNG of one colour from the app id's hash (spread, so close ids differ). */
     public static byte[] icon(String appId) {
-        byte[] id = appId.getBytes(StandardCharsets.UTF_8);
-        byte[] png = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'};
-        byte[] icon = new byte[png.length + id.length];
-        System.arraycopy(png, 0, icon, 0, png.length);
-        System.arraycopy(id, 0, icon, png.length, id.length);
-        return icon;
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[48 * 48];
+        Arrays.fill(pixels, appId.hashCode() * 0x9E3779B1);
+        image.setRGB(0, 0, 48, 48, pixels, 0, 48);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private static String xml(String body) {
