@@ -2,7 +2,8 @@
 // advertises _airplay._tcp (through MdnsRegistrar), does legacy PIN pairing for real (pair-pin-start shows the PIN,
 // pair-setup-pin with SRP-6a 2048/SHA-1 and the client's Ed25519 key under AES-GCM, pair-verify
 // with X25519/AES-CTR/Ed25519), then answers /play, /rate, /stop, /scrub, /photo and
-// /playback-info on the verified connection, recording what it received.
+// /playback-info on the verified connection, recording what it received; it logs every request
+// line in order.
 package devices;
 
 import com.dd.plist.BinaryPropertyListParser;
@@ -56,6 +57,8 @@ public class AirPlayDevice {
     public volatile String pin = "1234";
     /** Requests after verification, as "METHOD /path", plus " url=<Content-Location>" for /play and " bytes=<n>" for /photo. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Every request in order, pairing and refused ones too, as "METHOD /path". */
+    private final List<String> log = new CopyOnWriteArrayList<>();
     /** Ed25519 public keys (hex) of the clients that completed pair-setup. */
     public final Set<String> pairedKeys = ConcurrentHashMap.newKeySet();
     public volatile double rate = 0;
@@ -80,6 +83,11 @@ public class AirPlayDevice {
     public void stop() throws IOException {
         server.close();
         mdns.close();
+    }
+
+    /** What the app sent, as in log. */
+    public List<String> received() {
+        return log;
     }
 
     private void acceptLoop() {
@@ -132,6 +140,7 @@ public class AirPlayDevice {
         }
 
         void handle(OutputStream out, String method, String path, byte[] body) throws Exception {
+            log.add(method + " " + path);
             String name = path.contains("?") ? path.substring(0, path.indexOf('?')) : path;
             String query = path.contains("?") ? path.substring(path.indexOf('?') + 1) : "";
             switch (name) {

@@ -1,7 +1,8 @@
 // Stand-in for an Apple TV's Media Remote Protocol (MRP) accessory: varint-framed ProtocolMessages
 // over TCP on 127.0.0.1, HAP pair-setup with a PIN it shows (SRP-6a 3072/SHA-512 on Nimbus),
 // pair-verify (X25519, Ed25519), ChaCha20-Poly1305 session frames; it records the keys, texts,
-// touches and commands it receives and sends now-playing state (SetStateMessage).
+// touches and commands it receives (and logs every message in order, naming keys by their HID
+// usage) and sends now-playing state (SetStateMessage).
 package devices;
 
 import com.connectsdk.service.airplay.protobuf.ClientUpdatesConfigMessageOuterClass;
@@ -74,6 +75,14 @@ import crypto.SrpXRoutine;
 public class MrpDevice {
     public static final String SERVICE_TYPE = "_mediaremotetv._tcp.local.";
 
+    /** Apple TV buttons by HID usage (page << 8 | usage), per the HID usage tables. */
+    private static final Map<Integer, String> BUTTONS = Map.ofEntries(Map.entry(0x0183, "WakeUp"), Map.entry(0x0186, "Menu"),
+            Map.entry(0x0189, "Select"), Map.entry(0x018A, "Right"), Map.entry(0x018B, "Left"), Map.entry(0x018C, "Up"),
+            Map.entry(0x018D, "Down"), Map.entry(0x0C30, "Power"), Map.entry(0x0C40, "Home"), Map.entry(0x0CB0, "Play"),
+            Map.entry(0x0CB1, "Pause"), Map.entry(0x0CB3, "FastForward"), Map.entry(0x0CB4, "Rewind"), Map.entry(0x0CB5, "Next"),
+            Map.entry(0x0CB6, "Previous"), Map.entry(0x0CCD, "PlayPause"), Map.entry(0x0CE2, "Mute"),
+            Map.entry(0x0CE9, "VolumeUp"), Map.entry(0x0CEA, "VolumeDown"));
+
     /** A HID button event: usage page, usage, pressed. */
     public static final class Key {
         public final int page;
@@ -90,6 +99,12 @@ public class MrpDevice {
         public String toString() {
             return String.format(Locale.ROOT, "%02x:%02x:%s", page, usage, down ? "down" : "up");
         }
+
+        /** As toString(), with the button's name for a usage it knows, e.g. "Up:down". */
+        String named() {
+            String button = BUTTONS.get(page << 8 | usage);
+            return button == null ? toString() : button + (down ? ":down" : ":up");
+        }
     }
 
     // What the device received, for tests to assert.
@@ -98,6 +113,8 @@ public class MrpDevice {
     public final List<String> touches = new CopyOnWriteArrayList<>();
     public final List<String> commands = new CopyOnWriteArrayList<>();
     public final List<ProtocolMessage.MessageType> received = new CopyOnWriteArrayList<>();
+    /** Every message in order: the key, "text ...", "touch ...", "command ..." or else the message type. */
+    private final List<String> log = new CopyOnWriteArrayList<>();
     /** Pairings made: controller identifier (text) to its Ed25519 public key. */
     public final Map<String, byte[]> pairings = new LinkedHashMap<>();
     public volatile int wakes;
@@ -161,6 +178,11 @@ public class MrpDevice {
 
     public int getPort() {
         return server.getLocalPort();
+    }
+
+    /** What the app sent, as in log. */
+    public List<String> received() {
+        return log;
     }
 
     /** The PIN shown on screen during the current pair-setup, or null. */
@@ -443,6 +465,7 @@ public class MrpDevice {
         private void handle(ProtocolMessage message) {
             ProtocolMessage.MessageType type = message.getType();
             received.add(type);
+            String entry = type.name();
             switch (type) {
                 case DEVICE_INFO_MESSAGE:
                     DeviceInfoMessage info = DeviceInfoMessage.newBuilder()
@@ -460,11 +483,15 @@ public class MrpDevice {
                 case SEND_HID_EVENT_MESSAGE:
                     byte[] event = message.getExtension(SendHIDEventMessageOuterClass.sendHidEvent).getHidEventData().toByteArray();
                     ByteBuffer usage = ByteBuffer.wrap(event, 43, 6);
-                    keys.add(new Key(usage.getShort() & 0xFFFF, usage.getShort() & 0xFFFF, usage.getShort() != 0));
+                    Key key = new Key(usage.getShort() & 0xFFFF, usage.getShort() & 0xFFFF, usage.getShort() != 0);
+                    keys.add(key);
+                    entry = key.named();
                     break;
                 case TEXT_INPUT_MESSAGE:
                     TextInputMessage text = message.getExtension(TextInputMessageOuterClass.textInputMessage);
-                    texts.add(text.getActionType() + ":" + text.getText());
+                    entry = text.getActionType() + ":" + text.getText();
+                    texts.add(entry);
+                    entry = "text " + entry;
                     break;
                 case REGISTER_HID_DEVICE_MESSAGE:
                     RegisterHIDDeviceResultMessage result = RegisterHIDDeviceResultMessage.newBuilder().setErrorCode(0).setDeviceIdentifier(7).build();
@@ -472,15 +499,19 @@ public class MrpDevice {
                     break;
                 case SEND_VIRTUAL_TOUCH_EVENT_MESSAGE:
                     SendVirtualTouchEventMessage touch = message.getExtension(SendVirtualTouchEventMessageOuterClass.sendVirtualTouchEventMessage);
-                    touches.add(String.format(Locale.ROOT, "device=%d x=%.1f y=%.1f phase=%d", touch.getDeviceIdentifier(),
-                            touch.getEvent().getX(), touch.getEvent().getY(), touch.getEvent().getPhase()));
+                    entry = String.format(Locale.ROOT, "device=%d x=%.1f y=%.1f phase=%d", touch.getDeviceIdentifier(),
+                            touch.getEvent().getX(), touch.getEvent().getY(), touch.getEvent().getPhase());
+                    touches.add(entry);
+                    entry = "touch " + entry;
                     break;
                 case WAKE_DEVICE_MESSAGE:
                     wakes++;
                     break;
                 case SEND_COMMAND_MESSAGE:
                     SendCommandMessage command = message.getExtension(SendCommandMessageOuterClass.sendCommand);
-                    commands.add(command.getCommand() + ":" + (long) command.getOptions().getPlaybackPosition());
+                    entry = command.getCommand() + ":" + (long) command.getOptions().getPlaybackPosition();
+                    commands.add(entry);
+                    entry = "command " + entry;
                     break;
                 case CLIENT_UPDATES_CONFIG_MESSAGE:
                     if (message.getExtension(ClientUpdatesConfigMessageOuterClass.clientUpdatesConfig).getNowPlayingUpdates()) {
@@ -493,6 +524,7 @@ public class MrpDevice {
                 default:
                     break;
             }
+            log.add(entry);
         }
 
         private void pairing(Map<Integer, byte[]> tlv) {
