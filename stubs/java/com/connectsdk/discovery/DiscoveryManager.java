@@ -1,6 +1,7 @@
 // Stands in for ConnectSDK's DiscoveryManager (com.connectsdk, not served by any registry): runs
-// the discovery providers, builds a device service for each service they find whose query matches
-// a registered filter, keeps the devices by IP address and tells its listeners on the main thread.
+// the discovery providers, builds a device service for each service they find (that of the first
+// registered filter whose query matches it), keeps the devices by IP address and tells its
+// listeners on the main thread.
 // Service configs (pairings) are kept per service and device, and stored in SharedPreferences.
 package com.connectsdk.discovery;
 
@@ -175,7 +176,10 @@ public class DiscoveryManager implements DiscoveryProviderListener {
             if (query == null || !query.equals(serviceDescription.getServiceFilter())) {
                 continue;
             }
+            // one service per advert: the first registration whose filter names it (the app
+            // registers AirPlay before Roku and Sony, whose filters also name _airplay._tcp)
             addService(registration, serviceDescription);
+            return;
         }
     }
 
@@ -298,10 +302,11 @@ public class DiscoveryManager implements DiscoveryProviderListener {
             for (Registration registration : registrations) {
                 String query = provider.getServiceFilter(registration.filter);
                 if (registration.provider == provider && query != null
-                        && query.equals(serviceDescription.getServiceFilter())
-                        && device.getServiceByName(registration.filter.getServiceId()) != null) {
+                        && query.equals(serviceDescription.getServiceFilter())) {
+                    // the one service onServiceAdded made for this advert
+                    removedAny = device.getServiceByName(registration.filter.getServiceId()) != null;
                     device.removeService(registration.filter.getServiceId());
-                    removedAny = true;
+                    break;
                 }
             }
             if (!removedAny) {
