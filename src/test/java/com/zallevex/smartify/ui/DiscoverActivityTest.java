@@ -49,6 +49,7 @@ import java.util.function.BooleanSupplier;
 import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
 
+import devices.AirPlayDevice;
 import devices.FireTvDevice;
 import devices.GoogleTvV2;
 import devices.SsdpResponder;
@@ -190,6 +191,22 @@ public class DiscoverActivityTest {
 
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         waitFor(() -> tv.pin != null && ShadowDialog.getLatestDialog() != null);
+        enterPin(tv.pin);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(NavigationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAirPlayTvPairsWithItsPinRatherThanOpeningTheRokuStore() throws Exception {
+        AirPlayDevice tv = new AirPlayDevice();
+        tv.start();
+        running.add(tv::stop);
+        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        waitFor(() -> listed(list).contains("Living Room"));
+
+        tap(list, "Living Room");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         enterPin(tv.pin);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(NavigationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
