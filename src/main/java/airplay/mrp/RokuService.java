@@ -82,8 +82,11 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             super.onFailure(webSocket, t, response);
-            if (webSocket != RokuService.this.webSocket)
-                return;
+            // connectSocket holds the lock until the new socket is stored: a quick failure waits for it
+            synchronized (RokuService.this) {
+                if (webSocket != RokuService.this.webSocket)
+                    return;
+            }
             if (!connected) {
                 notifyConnectFailed(new ServiceCommandError(0, t.getMessage(), null));
                 return;
@@ -305,7 +308,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         Util.postError(listener, ServiceCommandError.notSupported());
     }
 
-    private void connectSocket() {
+    private synchronized void connectSocket() {
         if (webSocket == null) {
             String url = "ws://" + getServiceDescription().getIpAddress() + ":8060/ecp-session";
 

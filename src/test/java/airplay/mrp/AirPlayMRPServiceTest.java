@@ -4,7 +4,6 @@ import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.connectsdk.core.MediaInfo;
@@ -109,24 +108,27 @@ public class AirPlayMRPServiceTest {
         waitFor(() -> appleTv.wakes == 1);
     }
 
+    /** The failure is posted to the main thread before the service clears the pairing: both, then. */
+    private boolean failedAndCleared(AirPlayMRPServiceConfig config) {
+        return events.stream().anyMatch(e -> e.startsWith("failed")) && config.getPairingUUID() == null;
+    }
+
     @Test
     public void wrongPinFailsPairingAndClearsTheConfig() throws Exception {
         String pin = appleTv.getPin();
         pair("0000".equals(pin) ? "1111" : "0000");
-        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
-        assertTrue(appleTv.pairings.isEmpty());
         AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
-        assertNull(config.getPairingUUID());
+        waitFor(() -> failedAndCleared(config));
+        assertTrue(appleTv.pairings.isEmpty());
     }
 
     @Test
     public void pairSetupRefusedByTheDeviceFailsWithoutPin() throws Exception {
         appleTv.refusePairSetupWith = 8;
         device.connect();
-        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
-        assertFalse(events.contains("pin PIN_CODE"));
         AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
-        assertNull(config.getPairingUUID());
+        waitFor(() -> failedAndCleared(config));
+        assertFalse(events.contains("pin PIN_CODE"));
     }
 
     @Test
@@ -150,8 +152,7 @@ public class AirPlayMRPServiceTest {
         appleTv.pairings.clear();
         device.connect();
         AirPlayMRPServiceConfig config = (AirPlayMRPServiceConfig) device.getServiceByName("AirPlayMRPService").getServiceConfig();
-        // the failure is posted to the main thread before the service clears the pairing
-        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")) && config.getPairingUUID() == null);
+        waitFor(() -> failedAndCleared(config));
         assertEquals(1, appleTv.verifiedSessions);
     }
 
