@@ -45,6 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceInfo;
@@ -136,6 +137,19 @@ public class DiscoverActivityTest {
         dialog.findViewById(R.id.C).performClick();
     }
 
+    /** Taps the TV in the launcher, types the PIN it shows and checks that the main screen opens. */
+    private static void pairingOpensTheMainScreen(String name, Supplier<String> shownPin) throws InterruptedException {
+        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.list);
+        waitFor(() -> listed(list).contains(name));
+
+        tap(list, name);
+        waitFor(() -> shownPin.get() != null && ShadowDialog.getLatestDialog() != null);
+        enterPin(shownPin.get());
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(NavigationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @Test
     public void listsTheTvsSortedByName() throws Exception {
         FireTvDevice kitchen = new FireTvDevice("Kitchen TV", 0).start(true);
@@ -185,15 +199,7 @@ public class DiscoverActivityTest {
         GoogleTvV2 tv = new GoogleTvV2();
         tv.start();
         running.add(tv::stop);
-        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
-        ListView list = activity.findViewById(R.id.list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        waitFor(() -> tv.pin != null && ShadowDialog.getLatestDialog() != null);
-        enterPin(tv.pin);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(NavigationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        pairingOpensTheMainScreen("Stand-in Google TV", () -> tv.pin);
     }
 
     @Test
@@ -201,15 +207,7 @@ public class DiscoverActivityTest {
         AirPlayDevice tv = new AirPlayDevice();
         tv.start();
         running.add(tv::stop);
-        DiscoverActivity activity = Robolectric.buildActivity(DiscoverActivity.class).setup().get();
-        ListView list = activity.findViewById(R.id.list);
-        waitFor(() -> listed(list).contains("Living Room"));
-
-        tap(list, "Living Room");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        enterPin(tv.pin);
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(NavigationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        pairingOpensTheMainScreen("Living Room", () -> tv.pin);
     }
 
     @Test
