@@ -558,14 +558,18 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	}
 
 	private void notifyMediaInfo() {
-		for (final MediaInfoListener listener : mediaInfoListeners) {
-			Util.postSuccess(listener, mediaInfo);
+		synchronized (mediaInfoListeners) {
+			for (final MediaInfoListener listener : mediaInfoListeners) {
+				Util.postSuccess(listener, mediaInfo);
+			}
 		}
 	}
 
 	private void notifyPlayState() {
-		for (final PlayStateListener listener : playStateListeners) {
-			Util.postSuccess(listener, playState);
+		synchronized (playStateListeners) {
+			for (final PlayStateListener listener : playStateListeners) {
+				Util.postSuccess(listener, playState);
+			}
 		}
 	}
 
@@ -1510,11 +1514,9 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			return;
 		}
 
-		if (!playStateListeners.contains(listener)) {
-			return;
+		synchronized (playStateListeners) {
+			playStateListeners.remove(listener);
 		}
-
-		playStateListeners.remove(listener);
 	}
 
 	public void removePositionListener(PositionListener listener) {
@@ -1615,6 +1617,7 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			sendMessage(CryptoPairingMessageOuterClass.cryptoPairing, message, ProtocolMessageOuterClass.ProtocolMessage.MessageType.CRYPTO_PAIRING_MESSAGE, null, 0, false);
 		} catch (SrpException e) {
 			e.printStackTrace();
+			cancelPairing(new Error("Error occurred during pairing. Any of parameters doesn't fit constraints"));
 		}
 	}
 
@@ -1653,8 +1656,10 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 	 */
 	public ServiceSubscription<MediaInfoListener> subscribeMediaInfo(MediaInfoListener listener) {
 		if (listener != null) {
-			if (!mediaInfoListeners.contains(listener)) {
-				mediaInfoListeners.add(listener);
+			synchronized (mediaInfoListeners) {
+				if (!mediaInfoListeners.contains(listener)) {
+					mediaInfoListeners.add(listener);
+				}
 			}
 		}
 
@@ -1663,8 +1668,10 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 
 	public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener) {
 		if (listener != null) {
-			if (!playStateListeners.contains(listener)) {
-				playStateListeners.add(listener);
+			synchronized (playStateListeners) {
+				if (!playStateListeners.contains(listener)) {
+					playStateListeners.add(listener);
+				}
 			}
 		}
 
@@ -1732,8 +1739,12 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 		accessorySignKey = null;
 
 		textInputListeners.clear();
-		mediaInfoListeners.clear();
-		playStateListeners.clear();
+		synchronized (mediaInfoListeners) {
+			mediaInfoListeners.clear();
+		}
+		synchronized (playStateListeners) {
+			playStateListeners.clear();
+		}
 
 		cipherPair = null;
 		connectionState = ConnectionState.INITIAL;
