@@ -15,6 +15,7 @@ import com.connectsdk.service.capability.KeyCode;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.MediaControl;
 import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.config.AirPlayDMAPServiceConfig;
 
@@ -117,6 +118,18 @@ public class AirPlayRemoteServiceTest {
         waitFor(() -> appleTv.positionMs == 30000);
         media.fastForward(null);
         waitFor(() -> appleTv.positionMs == 45000);
+    }
+
+    @Test
+    public void rewindAnswersItsListener() throws Exception {
+        pairAndConnect();
+        AtomicReference<Object> answer = new AtomicReference<>();
+        device.getCapability(MediaControl.class).rewind(new ResponseListener<Object>() {
+            public void onSuccess(Object object) { answer.set("success"); }
+            public void onError(ServiceCommandError error) { answer.set(error); }
+        });
+        waitFor(() -> answer.get() != null);
+        assertEquals(35000, appleTv.positionMs);
     }
 
     @Test

@@ -402,16 +402,18 @@ public class AirPlayRemoteService extends BaseService
      * relies on PinPairingTask alone.
      */
     private void registerService(int port) {
-        try {
-            if (discovery != null) {
-                return;
+        synchronized (AirPlayRemoteService.class) {
+            try {
+                if (discovery != null || state != ConnectionState.PAIRING) {
+                    return;
+                }
+                discovery = JmDNS.create(Util.getIpAddress(DiscoveryManager.getInstance().getContext()), "ZALLEVEX");
+                Hashtable records = buildTxtRecords();
+                ServiceInfo serviceInfo = createServiceInfo(records, port);
+                discovery.registerService(serviceInfo);
+            } catch (Exception e) {
+                // Ignore
             }
-            discovery = JmDNS.create(Util.getIpAddress(DiscoveryManager.getInstance().getContext()), "ZALLEVEX");
-            Hashtable records = buildTxtRecords();
-            ServiceInfo serviceInfo = createServiceInfo(records, port);
-            discovery.registerService(serviceInfo);
-        } catch (Exception e) {
-            // Ignore
         }
     }
 
@@ -584,13 +586,14 @@ public class AirPlayRemoteService extends BaseService
 
     /**
      * The offset is in seconds. Fresh status is fetched before seeking, and a failed status
-     * request is dropped without seeking.
+     * request is reported to the listener without seeking.
      */
-    private void seekBy(long seekBy) {
+    private void seekBy(long seekBy, ResponseListener listener) {
         requestPlayStatus(
                 new ResponseListener() {
                     @Override
                     public void onError(ServiceCommandError error) {
+                        Util.postError(listener, error);
                     }
 
                     @Override
@@ -601,7 +604,7 @@ public class AirPlayRemoteService extends BaseService
                     public void onPlayStatus(MediaInfo mediaInfo) {
                         if (mediaInfo != null) {
                             long newPosition = (long) mediaInfo.getElapsedTime() + seekBy;
-                            seek(newPosition, null);
+                            seek(newPosition, listener);
                         }
                     }
                 },
@@ -965,12 +968,12 @@ public class AirPlayRemoteService extends BaseService
 
     @Override
     public void rewind(ResponseListener listener) {
-        seekBy(-15);
+        seekBy(-15, listener);
     }
 
     @Override
     public void fastForward(ResponseListener listener) {
-        seekBy(15);
+        seekBy(15, listener);
     }
 
     /**
