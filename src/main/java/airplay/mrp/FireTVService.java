@@ -66,7 +66,7 @@ import com.connectsdk.service.capability.VolumeControl;
 
 public class FireTVService extends DeviceService implements KeyControl, PowerControl, VolumeControl, MediaControl, TextInputControl, Launcher, VoiceControl {
 
-    private ArrayList pendingCalls;
+    private ArrayList pendingCalls = new ArrayList();
     private WebSocket voiceSocket = null;
 
     private OkHttpClient httpClient;
@@ -382,7 +382,9 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
            final Request request = rb.build();
            call = getHttpClient().newCall(request);
 
-           getPendingCalls().add(call);
+           synchronized (getPendingCalls()) {
+               getPendingCalls().add(call);
+           }
 
            final Call current = call;
            Response httpResponse = current.execute();
@@ -392,6 +394,7 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
            }
            else if (httpResponse.code() == 403) {
                tearDown();
+               Util.postError(httpRequest.getResponseListener(), ServiceCommandError.fromStatusCode(httpResponse.code()));
            }
            else {
                if (httpRequest.canRetry()) {
@@ -401,10 +404,13 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
                    Util.postError(httpRequest.getResponseListener(), ServiceCommandError.fromStatusCode(httpResponse.code()));
                }
            }
+           httpResponse.close();
         } catch (Exception e) {
            Util.postError(httpRequest.getResponseListener(), new ServiceCommandError(0, e.getMessage(), null));
         } finally {
-            getPendingCalls().remove(call);
+            synchronized (getPendingCalls()) {
+                getPendingCalls().remove(call);
+            }
         }
     }
 
@@ -501,10 +507,24 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
             case TOOLS:
             case OPTIONS:
             case SETTINGS:
-                launchApp(RemoteKey.SETTINGS.getValue(), null);
+                launchApp(RemoteKey.SETTINGS.getValue(), new AppLaunchListener() {
+                    @Override
+                    public void onSuccess(LaunchSession object) {
+                        Util.postSuccess(callback, object);
+                    }
+
+                    @Override
+                    public void onError(ServiceCommandError error) {
+                        Util.postError(callback, error);
+                    }
+                });
+                return;
         }
 
-        if (keyCode == null) return;
+        if (keyCode == null) {
+            Util.postError(callback, ServiceCommandError.notSupported());
+            return;
+        }
 
         try {
             String url;
@@ -530,7 +550,9 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
             req.setHeaders(getAuthHeaders());
             req.send();
         }
-        catch (Exception e) { }
+        catch (Exception e) {
+            Util.postError(callback, new ServiceCommandError(0, e.getMessage(), null));
+        }
     }
 
     private void onClose() {
@@ -863,7 +885,21 @@ public class FireTVService extends DeviceService implements KeyControl, PowerCon
             return;
         }
 
-        ServiceCommand req = new ServiceCommand(this, getAppUrl(appId), null, null);
+        ServiceCommand req = new ServiceCommand(this, getAppUrl(appId), null, new ResponseListener() {
+            @Override
+            public void onSuccess(Object response) {
+                LaunchSession launchSession = new LaunchSession();
+                launchSession.setService(FireTVService.this);
+                launchSession.setAppId(appId);
+                launchSession.setSessionType(LaunchSession.LaunchSessionType.App);
+                Util.postSuccess(listener, launchSession);
+            }
+
+            @Override
+            public void onError(ServiceCommandError error) {
+                Util.postError(listener, error);
+            }
+        });
         req.setHeaders(getAuthHeaders());
         req.send();
     }

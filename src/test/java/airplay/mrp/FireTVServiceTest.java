@@ -124,6 +124,26 @@ public class FireTVServiceTest {
     }
 
     @Test
+    public void launchReportsItsSessionToTheListener() throws Exception {
+        ConnectableDevice device = pairedDevice();
+        Launch launched = new Launch();
+        device.getCapability(Launcher.class).launchApp("com.hulu.plus", launched);
+        waitFor("launch", () -> launched.done);
+        assertNull(launched.error);
+        assertEquals("com.hulu.plus", launched.value.getAppId());
+    }
+
+    @Test
+    public void forbiddenReplyTearsDownAndReachesTheListener() throws Exception {
+        ConnectableDevice device = pairedDevice();
+        tv.failRequest("/v1/FireTV", 403);
+        Result<Object> home = new Result<>();
+        device.getCapability(KeyControl.class).sendKeyCode(KeyCode.HOME, home);
+        waitFor("key error and disconnect", () -> home.done && events.disconnected);
+        assertEquals(403, home.error.getCode());
+    }
+
+    @Test
     public void voiceStartsThenStreamsFramesOnTheVoiceSocket() throws Exception {
         ConnectableDevice device = pairedDevice();
         VoiceControl voice = device.getCapability(VoiceControl.class);
