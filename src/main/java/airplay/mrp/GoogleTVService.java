@@ -163,11 +163,9 @@ public class GoogleTVService
         capabilities.add("PowerControl.Any");
         capabilities.add("MediaControl.Play");
         capabilities.add("MediaControl.Pause");
-        capabilities.add("MediaControl.Seek");
         capabilities.add("MediaControl.Stop");
         capabilities.add("MediaControl.FastForward");
         capabilities.add("MediaControl.Rewind");
-        capabilities.add("TextInputControl.Any");
         addCapabilities(capabilities);
     }
 
@@ -634,6 +632,7 @@ public class GoogleTVService
             return;
         }
         remote.sendKeyDown(KeyCode.ENTER);
+        remote.sendKeyUp(KeyCode.ENTER);
     }
 
     @Override
