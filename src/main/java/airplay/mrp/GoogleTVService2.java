@@ -190,9 +190,8 @@ public class GoogleTVService2 extends DeviceService
             return;
         }
 
-        // This starts a long press of ENTER rather than sending one key press. Only
-        // release(KeyCode) or sendReleaseKeyCode ends a long press.
-        this.remote.startLongPress(KeyCode.ENTER);
+        // Sends a single ENTER key press.
+        this.remote.pressKey(KeyCode.ENTER);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.capability.KeyControl;
 import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MouseControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.VoiceControl;
 import com.connectsdk.service.command.ServiceCommandError;
@@ -61,6 +62,14 @@ public class GoogleTVService2Test extends GoogleTvJobs {
         waitFor(() -> tv2.keys.size() == 3);
         assertEquals(Arrays.asList("KEYCODE_DPAD_DOWN SHORT", "KEYCODE_DPAD_DOWN SHORT", "KEYCODE_HOME SHORT"), tv2.keys);
         assertTrue(tv2.events.contains("ping 1"));
+    }
+
+    @Test
+    public void aClickIsOneEnterPress() {
+        pair();
+        device.getCapability(MouseControl.class).click();
+        waitFor(() -> tv2.keys.size() == 1);
+        assertEquals(Arrays.asList("KEYCODE_ENTER SHORT"), tv2.keys);
     }
 
     @Test
