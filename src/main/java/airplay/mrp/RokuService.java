@@ -50,6 +50,7 @@ import com.connectsdk.service.sessions.LaunchSession;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -143,7 +144,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
             } else if (mainObject.has("response")) {
                 String requestId = mainObject.getString("response-id");
 
-                ResponseListener listener = (ResponseListener) getPendingRequests().get(requestId);
+                ResponseListener listener = (ResponseListener) getPendingRequests().remove(requestId);
                 if (listener == null)
                     return;
 
@@ -209,7 +210,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         sendRequest(json, null);
     }
 
-    private void sendRequest(JSONObject json, ResponseListener listener) {
+    private synchronized void sendRequest(JSONObject json, ResponseListener listener) {
         try {
             String requestId = String.valueOf(requestCounter);
             json.put("request-id", requestId);
@@ -219,7 +220,8 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
             webSocket.send(json.toString());
             requestCounter++;
         } catch (Exception e) {
-            // ignore
+            getPendingRequests().remove(String.valueOf(requestCounter));
+            Util.postError(listener, new ServiceCommandError(0, e.getMessage(), null));
         }
     }
 
@@ -471,9 +473,9 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
         }
     }
 
-    private Map getPendingRequests() {
+    private synchronized Map getPendingRequests() {
         if (pendingRequests == null)
-            pendingRequests = new HashMap<>();
+            pendingRequests = Collections.synchronizedMap(new HashMap<>());
 
         return pendingRequests;
     }
@@ -690,8 +692,10 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                         String encoded = response.getString("content-data");
                         String responseXml = new String(Base64.decode(encoded, android.util.Base64.DEFAULT));
 
-                        if (TextUtils.isEmpty(responseXml))
+                        if (TextUtils.isEmpty(responseXml)) {
+                            Util.postError(listener, new ServiceCommandError(0, "Empty app list response", null));
                             return;
+                        }
 
                         SAXParserFactory parserFactory = SAXParserFactory.newInstance();
                         ByteArrayInputStream inputStream = new ByteArrayInputStream(responseXml.getBytes(StandardCharsets.UTF_8));
@@ -702,7 +706,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
                         loadAppIcons(appList.iterator(), appList, listener);
                     } catch (Exception e) {
-                        // ignore
+                        Util.postError(listener, new ServiceCommandError(0, e.getMessage(), null));
                     }
                 }
 
@@ -853,26 +857,26 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
     @Override
     public void play(ResponseListener listener) {
-        sendKey(RokuKey.PLAY);
+        sendKey(RokuKey.PLAY, listener);
     }
 
     @Override
     public void pause(ResponseListener listener) {
-        sendKey(RokuKey.PAUSE);
+        sendKey(RokuKey.PAUSE, listener);
     }
 
     public void stop(ResponseListener listener) {
-        sendKey(RokuKey.STOP);
+        sendKey(RokuKey.STOP, listener);
     }
 
     @Override
     public void rewind(ResponseListener listener) {
-        sendKey(RokuKey.REWIND);
+        sendKey(RokuKey.REWIND, listener);
     }
 
     @Override
     public void fastForward(ResponseListener listener) {
-        sendKey(RokuKey.FAST_FORWARD);
+        sendKey(RokuKey.FAST_FORWARD, listener);
     }
 
     public void seek(long position, ResponseListener listener) {
@@ -935,44 +939,44 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
     @Override
     public void up(ResponseListener listener) {
-        sendKey(RokuKey.KEY_UP);
+        sendKey(RokuKey.KEY_UP, listener);
     }
 
     @Override
     public void down(ResponseListener listener) {
-        sendKey(RokuKey.KEY_DOWN);
+        sendKey(RokuKey.KEY_DOWN, listener);
     }
 
     @Override
     public void left(ResponseListener listener) {
-        sendKey(RokuKey.KEY_LEFT);
+        sendKey(RokuKey.KEY_LEFT, listener);
     }
 
     @Override
     public void right(ResponseListener listener) {
-        sendKey(RokuKey.KEY_RIGHT);
+        sendKey(RokuKey.KEY_RIGHT, listener);
     }
 
     @Override
     public void ok(ResponseListener listener) {
-        sendKey(RokuKey.CONFIRM);
+        sendKey(RokuKey.CONFIRM, listener);
     }
 
     // Key Back
     @Override
     public void back(ResponseListener listener) {
-        sendKey(RokuKey.BACK);
+        sendKey(RokuKey.BACK, listener);
     }
 
     // Key home
     @Override
     public void home(ResponseListener listener) {
-        sendKey(RokuKey.HOME);
+        sendKey(RokuKey.HOME, listener);
     }
 
     @Override
     public void info(ResponseListener listener) {
-        sendKey(RokuKey.INFO);
+        sendKey(RokuKey.INFO, listener);
     }
 
     @Override
@@ -1151,7 +1155,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     }
 
     public void instantReplay(ResponseListener listener) {
-        sendKey(RokuKey.REPEAT);
+        sendKey(RokuKey.REPEAT, listener);
     }
 
     // endregion
@@ -1215,13 +1219,13 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     // VOLUME UP
     @Override
     public void volumeUp(ResponseListener listener) {
-        sendKey(RokuKey.VOLUME_UP);
+        sendKey(RokuKey.VOLUME_UP, listener);
     }
 
     // VOLUME DOWN
     @Override
     public void volumeDown(ResponseListener listener) {
-        sendKey(RokuKey.VOLUME_DOWN);
+        sendKey(RokuKey.VOLUME_DOWN, listener);
     }
 
     public void setVolume(float volume, ResponseListener listener) {
@@ -1234,7 +1238,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
     // VOLUME MUTE
     public void volumeMute(ResponseListener listener) {
-        sendKey(RokuKey.MUTE);
+        sendKey(RokuKey.MUTE, listener);
     }
 
     public ServiceSubscription subscribeVolume(VolumeListener listener) {
@@ -1270,11 +1274,11 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
     @Override
     public void powerOff(ResponseListener listener) {
-        sendKey(RokuKey.POWER);
+        sendKey(RokuKey.POWER, listener);
     }
 
     public void powerOn(ResponseListener listener) {
-        sendKey(RokuKey.POWER_ON);
+        sendKey(RokuKey.POWER_ON, listener);
     }
 
     public void powerStatus(ResponseListener listener) {
@@ -1292,8 +1296,10 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                     try {
                         String encoded = response.getString("content-data");
                         String responseXml = new String(Base64.decode(encoded, android.util.Base64.DEFAULT));
-                        if (TextUtils.isEmpty(responseXml))
+                        if (TextUtils.isEmpty(responseXml)) {
+                            Util.postError(listener, new ServiceCommandError(0, "Empty device info response", null));
                             return;
+                        }
 
                         SAXParserFactory parserFactory = SAXParserFactory.newInstance();
                         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(responseXml.getBytes(StandardCharsets.UTF_8));
@@ -1312,7 +1318,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                             Util.postError(listener, null);
                         }
                     } catch (Exception e) {
-                        // ignore
+                        Util.postError(listener, new ServiceCommandError(0, e.getMessage(), null));
                     }
                 }
 
@@ -1341,13 +1347,13 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
     // CHANNEL UP
     @Override
     public void channelUp(ResponseListener listener) {
-        sendKey(RokuKey.CHANNEL_UP);
+        sendKey(RokuKey.CHANNEL_UP, listener);
     }
 
     // CHANNEL DOWN
     @Override
     public void channelDown(ResponseListener listener) {
-        sendKey(RokuKey.CHANNEL_DOWN);
+        sendKey(RokuKey.CHANNEL_DOWN, listener);
     }
 
     @Override
@@ -1370,8 +1376,10 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                         String encoded = response.getString("content-data");
                         String responseXml = new String(Base64.decode(encoded, android.util.Base64.DEFAULT));
 
-                        if (TextUtils.isEmpty(responseXml))
+                        if (TextUtils.isEmpty(responseXml)) {
+                            Util.postError(listener, new ServiceCommandError(0, "Empty channel list response", null));
                             return;
+                        }
 
                         SAXParserFactory parserFactory = SAXParserFactory.newInstance();
                         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(responseXml.getBytes(StandardCharsets.UTF_8));
@@ -1385,7 +1393,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                             Util.postError(listener, null);
                         }
                     } catch (Exception e) {
-                        // ignore
+                        Util.postError(listener, new ServiceCommandError(0, e.getMessage(), null));
                     }
                 }
 
@@ -1408,7 +1416,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                 json.put("request", "launch");
                 json.put("param-channel-id", "tvinput.dtv");
 
-                sendRequest(json);
+                sendRequest(json, listener);
             } else {
                 JSONObject json = new JSONObject();
                 json.put("request", "launch");
@@ -1418,7 +1426,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
                 params.put("ch", channel.getNumber());
                 json.put("param-params", params.toString());
 
-                sendRequest(json);
+                sendRequest(json, listener);
             }
         } catch (Exception e) {
             // ignore

@@ -77,6 +77,25 @@ public class RokuServiceTest {
     }
 
     @Test
+    public void closeAppPressesHomeAndAnswersItsListener() throws Exception {
+        ConnectableDevice device = connectedDevice(false);
+        FireTVServiceTest.Result<Object> closed = new FireTVServiceTest.Result<>();
+        device.getCapability(Launcher.class).closeApp(null, closed);
+        waitFor("close reply", () -> closed.done);
+
+        assertEquals(null, closed.error);
+        assertEquals("Home", roku.received("key-press").get(0).getString("param-key"));
+    }
+
+    @Test
+    public void requestWithoutSessionReportsAnError() throws Exception {
+        FireTVServiceTest.AppList apps = new FireTVServiceTest.AppList();
+        device().getCapability(Launcher.class).getAppList(apps);
+        waitFor("app list error", () -> apps.done);
+        assertNotNull(apps.error);
+    }
+
+    @Test
     public void textGoesAsOneLiteralAndTextEditEventsReachTheListener() throws Exception {
         ConnectableDevice device = connectedDevice(true);
         TextInputControl text = device.getCapability(TextInputControl.class);
