@@ -125,6 +125,11 @@ public class SamsungTizenDevice implements AutoCloseable {
         }
 
         @Override
+        public void onClosing(WebSocket socket, int code, String reason) {
+            socket.close(code, null);
+        }
+
+        @Override
         public void onMessage(WebSocket socket, String text) {
             try {
                 JSONObject message = new JSONObject(text);

@@ -109,17 +109,19 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     }
 
     /**
-     * Reports the refusal and drops the socket so the next connectSocket creates a fresh one. The
-     * state is reset by the caller, onConnectDenied.
+     * Drops the socket so the next connectSocket creates a fresh one, resets the state, then
+     * reports the refusal. The socket is detached first, so its close cannot end a new attempt.
      */
     private void notifyConnectDenied() {
+        if (connection != null) {
+            connection.setListener(null);
+            connection.disconnect();
+            connection = null;
+        }
+        state = ConnectionState.INITIAL;
         if (listener != null) {
             Error error = new Error("User has not granted permission to connect");
             listener.onConnectionFailure(SamsungService.this, error);
-        }
-        if (connection != null) {
-            connection.disconnect();
-            connection = null;
         }
     }
 
@@ -515,8 +517,10 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
                 sendPairingKey(pairingKey);
             else
                 showPairingKeyOnTV();
-        } else
+        } else {
+            state = ConnectionState.CONNECTING;
             connectSocket();
+        }
 
     }
 
@@ -854,15 +858,14 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
 
     @Override
     public void onConnectDenied() {
-        // Notification is posted to the UI thread, but the state is reset here at once so
-        // connect() can be called again immediately.
+        // Notification is posted to the UI thread, and the state is reset there only after the
+        // old socket is dropped, so connect() then starts with a fresh one.
         Util.runOnUI(() -> notifyConnectDenied());
-        state = ConnectionState.INITIAL;
     }
 
     @Override
     public void onConnectSucceeded() {
-        // The state is not changed here, and it stays at whatever value pairing left.
+        // The state is not changed here, and it stays at whatever value connect or pairing left.
         reportConnected(true);
     }
 

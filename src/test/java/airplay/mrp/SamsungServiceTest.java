@@ -108,6 +108,22 @@ public class SamsungServiceTest {
     }
 
     @Test
+    public void modernSeriesRefusedAgainWhenRetried() throws Exception {
+        SamsungTizenDevice tizen = new SamsungTizenDevice(false).start();
+        tv = tizen;
+        discover().addListener(new ConnectableDeviceListener() {
+            public void onDeviceReady(ConnectableDevice d) { }
+            public void onDeviceDisconnected(ConnectableDevice d, Error e) { }
+            public void onPairingRequired(ConnectableDevice d, DeviceService s, DeviceService.PairingType type) { }
+            public void onCapabilityUpdated(ConnectableDevice d, List<String> added, List<String> removed) { }
+            public void onConnectionFailed(ConnectableDevice d, ServiceCommandError e) { if (tizen.prompts == 1) d.connect(); }
+        });
+        device.connect();
+        waitFor(() -> events.stream().filter("failed"::equals).count() == 2);
+        assertEquals(2, tizen.connections.size());
+    }
+
+    @Test
     public void pinSeriesPairsAndSendsEncryptedCommands() throws Exception {
         SamsungPinDevice pin = new SamsungPinDevice("5678").start();
         tv = pin;
@@ -160,5 +176,17 @@ public class SamsungServiceTest {
         waitFor(() -> legacy.inputEnds == 1);
         assertEquals("[KEY_VOLUP, KEY_POWEROFF]", legacy.keys.toString());
         assertEquals("[news]", legacy.texts.toString());
+    }
+
+    @Test
+    public void oldSeriesAskedTwiceConnectsOnce() throws Exception {
+        SamsungLegacyDevice legacy = new SamsungLegacyDevice(true).start();
+        tv = legacy;
+        discover().connect();
+        device.connect();
+        waitFor(() -> events.contains("ready"));
+        device.getCapability(KeyControl.class).volumeUp(null);
+        waitFor(() -> legacy.keys.size() == 1);
+        assertEquals(1, legacy.registrations.size());
     }
 }
