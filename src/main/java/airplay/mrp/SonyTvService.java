@@ -173,8 +173,8 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     /**
      * first step of connect: an actRegister without credentials, because attemptConnect always
      * passes false below. A success puts the service straight into PAIRED. A 401 moves it to
-     * PAIRING and asks for a PIN, but only when the flag is false. Other errors leave the state
-     * unchanged and report nothing.
+     * PAIRING and asks for a PIN, but only when the flag is false. Other errors reset the state
+     * and report a connection failure, also only when the flag is false.
      */
     private void attemptConnect(final boolean disptachToMainThread) {
         ResponseListener listener = new ResponseListener() {
@@ -188,6 +188,8 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                 if (error.getCode() == 401 && !disptachToMainThread) {
                     connectionState = SonyTvService.ConnectionState.PAIRING;
                     onPairingRequired();
+                } else if (!disptachToMainThread) {
+                    onConnectFail("Network error occurred during connect");
                 }
             }
 
@@ -1160,7 +1162,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
 
     /**
      * fetches the DIAL app list and parses it with AppListHandler. An empty body, a parser that
-     * can't be created or a failed parse returns without calling the listener.
+     * can't be created or a failed parse reports an error.
      */
     @Override
     public void getAppList(final Launcher.AppListListener listener) {
@@ -1178,6 +1180,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
             void handleResponse(String responses) {
                 String string = responses;
                 if (TextUtils.isEmpty(responses)) {
+                    Util.postError(listener, new ServiceCommandError(0, "Empty app list response", null));
                     return;
                 }
 
@@ -1198,6 +1201,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
 
                     parser = factory.newSAXParser();
                 } catch (Exception e) {
+                    Util.postError(listener, new ServiceCommandError(0, e.getMessage(), null));
                     return;
                 }
 
@@ -1205,6 +1209,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
                 try {
                     parser.parse(responseStream, handler);
                 } catch (Exception e) {
+                    Util.postError(listener, new ServiceCommandError(0, e.getMessage(), null));
                     return;
                 }
 
@@ -1571,8 +1576,9 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
 
             if (command.getHttpMethod().equalsIgnoreCase("POST")) {
                 if (payload != null) {
-                    session.setHeader("Content-Length", String.valueOf(payload.toString().length()));
-                    session.setPayload(payload.toString().getBytes(StandardCharsets.UTF_8));
+                    byte[] body = payload.toString().getBytes(StandardCharsets.UTF_8);
+                    session.setHeader("Content-Length", String.valueOf(body.length));
+                    session.setPayload(body);
                 }
                 session.setMethod(HttpConnection.Method.POST);
             } else if (command.getHttpMethod().equalsIgnoreCase("DELETE")) {
@@ -1592,21 +1598,21 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
             }
 
             // send back the cookies collected from earlier responses
-            if (!cookieManager.getCookieStore().getCookies().isEmpty()) {
-                session.setHeader("Cookie", TextUtils.join(";", cookieManager.getCookieStore().getCookies()));
+            if (!cookieManager.getCookieStore().get(uri).isEmpty()) {
+                session.setHeader("Cookie", TextUtils.join(";", cookieManager.getCookieStore().get(uri)));
             }
 
             session.execute();
 
             int statusCode = session.getResponseCode();
 
-            // only the first cookie of the Set-Cookie header is kept. It is stored with a null
-            // URI, and the Cookie header above is built from every stored cookie, so it goes to
-            // whichever address this process talks to next.
+            // only the first cookie of the Set-Cookie header is kept. It is stored under the
+            // request URI, and the Cookie header above is built only from the cookies stored for
+            // the address being called.
             String cookie = session.getResponseHeader("Set-Cookie");
             if (cookie != null) {
                 List<HttpCookie> cookies = HttpCookie.parse(cookie);
-                cookieManager.getCookieStore().add(null, cookies.get(0));
+                cookieManager.getCookieStore().add(uri, cookies.get(0));
             }
 
             if (statusCode == 200) {

@@ -4,6 +4,7 @@ import static com.zallevex.smartify.TestRig.discover;
 import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -21,8 +22,13 @@ import com.connectsdk.service.capability.PowerControl;
 import com.connectsdk.service.capability.TextInputControl;
 import com.connectsdk.service.capability.listeners.ResponseListener;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.config.ServiceConfig;
+import com.connectsdk.service.config.ServiceDescription;
 
 import devices.SonyDevice;
+
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Sony over the stand-in Bravia: found through its SSDP filter, paired with the PIN, then its jobs. */
@@ -95,6 +103,28 @@ public class SonyTvServiceTest {
         pair("1234");
         waitFor(() -> events.contains("failed"));
         assertFalse(device.isConnected());
+    }
+
+    @Test
+    public void tvThatDoesNotAnswerFailsTheConnection() throws Exception {
+        tv.close();
+        device.connect();
+        waitFor(() -> events.contains("failed"));
+        assertFalse(device.isConnected());
+    }
+
+    @Test
+    public void authCookieGoesOnlyToTheTvThatSetIt() throws Exception {
+        pair("4711");
+        waitFor(() -> events.contains("ready"));
+        try (MockWebServer other = new MockWebServer()) {
+            other.start(InetAddress.getByName("127.0.0.2"), 80);
+            SonyTvService second = new SonyTvService(new ServiceDescription(null, "sony-2", "127.0.0.2"), new ServiceConfig("sony-2"));
+            second.getAppList(null);
+            RecordedRequest request = other.takeRequest(10, TimeUnit.SECONDS);
+            assertEquals("/DIAL/sony/applist", request.getPath());
+            assertNull(request.getHeader("Cookie"));
+        }
     }
 
     @Test
