@@ -68,6 +68,7 @@ public class TvPairingSession {
                     (hostname, session) -> verifyHostname(hostname, session), true,
                     (exc2, streamSocket) -> onSecureSocketReady(engine, exc2, streamSocket));
         } catch (Exception e) {
+            connectedSocket.close();
             this.listener.pairingDidFail(new ServiceCommandError(e.getMessage()));
         }
     }
@@ -88,6 +89,7 @@ public class TvPairingSession {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            this.listener.pairingDidFail(new ServiceCommandError(e.getMessage()));
         }
     }
 
