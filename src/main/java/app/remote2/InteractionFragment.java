@@ -60,6 +60,7 @@ public class InteractionFragment extends BaseFragment implements View.OnClickLis
     private ScrollGestureHandler scrollHandler;
     private String previousText = "";
     private boolean enterPending = false;
+    private boolean applyingDeviceText = false;
     private final TextInputControl.TextInputStatusListener textInputStatusListener = new TextInputControl.TextInputStatusListener() {
 
         // Shows the field if it is hidden, then replaces its text with a(); a null a() keeps the
@@ -72,9 +73,11 @@ public class InteractionFragment extends BaseFragment implements View.OnClickLis
             String cmd = statusInfo.a();
 
             if (cmd != null) {
-                // setText fires the TextWatcher too, so the incoming text is diffed against the
-                // current field and that difference is sent back through the text input control.
+                // setText fires the TextWatcher too; the flag keeps the incoming text from being
+                // sent back through the text input control.
+                applyingDeviceText = true;
                 inputField.setText(cmd);
+                applyingDeviceText = false;
             }
         }
 
@@ -168,13 +171,15 @@ public class InteractionFragment extends BaseFragment implements View.OnClickLis
 
                 TextInputControl input = getTextInputControl();
 
-                if (input == null) {
+                if (input == null || applyingDeviceText) {
                     return;
                 }
 
-                // Any shrink, whatever its size, sends a single delete.
+                // A shrink sends one delete for each character removed.
                 if (newText.length() < previousText.length()) {
-                    input.sendDelete();
+                    for (int i = newText.length(); i < previousText.length(); i++) {
+                        input.sendDelete();
+                    }
                 } else {
                     // Only the text past the old length is sent, which treats every non-shrinking
                     // edit as an append; for example, "ab" becoming "abc" sends "c".
@@ -305,20 +310,24 @@ public class InteractionFragment extends BaseFragment implements View.OnClickLis
     }
 
     private boolean onInputKey(View view, int keyCode, KeyEvent keyEvent) {
+        TextInputControl input = getTextInputControl();
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            getTextInputControl().sendDelete();
+            // A non-empty field sends its delete through the TextWatcher.
+            if (input != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && inputField.getText().length() == 0) {
+                input.sendDelete();
+            }
             // Returning false lets the EditText process the delete key as well.
             return false;
         }
         // Enter acts only on key-up; with an empty field the key is consumed and nothing is sent.
         if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
-            if (inputField.getText().toString().isEmpty()) {
+            if (inputField.getText().toString().isEmpty() || input == null) {
                 return true;
             }
             // Suppression starts before enter is sent, so status updates caused by the enter fall
             // inside the one-second window.
             suppressInput();
-            getTextInputControl().sendEnter();
+            input.sendEnter();
             hideSoftKeyboard();
             return true;
         }
@@ -327,8 +336,8 @@ public class InteractionFragment extends BaseFragment implements View.OnClickLis
 
     void clearInputText() {
         if (inputField != null) {
-            // Clearing a non-empty field goes through the TextWatcher and sends one delete when a
-            // text input control is present.
+            // Clearing a non-empty field goes through the TextWatcher and sends one delete per
+            // character when a text input control is present.
             inputField.setText("");
         }
     }
@@ -524,7 +533,7 @@ public class InteractionFragment extends BaseFragment implements View.OnClickLis
             AnalyticsEvents.logRemoteSignalSend(((BaseActivity) getActivity()).getAnalytics(), "Blue");
             keyControl.sendKeyCode(KeyCode.BLUE, remoteCommandListener);
         } else if (id == R.id.text_input_enter) {
-            if (inputField.getText().toString().isEmpty()) {
+            if (inputField.getText().toString().isEmpty() || getTextInputControl() == null) {
                 return;
             }
             suppressInput();
