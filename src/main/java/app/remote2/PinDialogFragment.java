@@ -28,6 +28,7 @@ import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.DeviceService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zallevex.smartify.R;
+import com.zallevex.smartify.SmartifyApplication;
 import com.zallevex.smartify.controllers.PreferenceController;
 import com.zallevex.smartify.ui.ScanCodeActivity;
 
@@ -160,6 +161,15 @@ public class PinDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated with its activity: the device being paired is the app's current one.
+        if (callback == null) {
+            callback = ((SmartifyApplication) requireActivity().getApplication()).getConnectableDevice();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // No title and a transparent window, so only the inflated layout is drawn.
@@ -178,7 +188,8 @@ public class PinDialogFragment extends DialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         Log.d("PinInputDialog", "onDismiss: ");
-        if (callback != null) {
+        // The dialog is also dismissed when its activity is recreated; the pairing goes on then.
+        if (callback != null && !(getActivity() != null && getActivity().isChangingConfigurations())) {
             for (DeviceService service : callback.getServices()) service.cancelPairing();
             callback = null;
         }

@@ -61,9 +61,9 @@ import devices.RokuDevice;
 public class DiscoverActivityTest {
     /**
      * Test only: a device service that asks for a PIN and, like a webOS TV, ends the session with
-     * error 401 when the PIN is refused. Found through an SSDP stand-in, registered as BaseActivity
-     * registers the app's services. (The services with a PIN in the build report a refused PIN as a
-     * failed connection, which the screen only logs.)
+     * error 401 when the PIN is refused; it notes a cancelled pairing too. Found through an SSDP
+     * stand-in, registered as BaseActivity registers the app's services. (The services with a PIN
+     * in the build report a refused PIN as a failed connection, which the screen only logs.)
      */
     public static class PinTvService extends DeviceService {
         static final String ST = "urn:test:pin-tv:1";
@@ -92,6 +92,11 @@ public class DiscoverActivityTest {
         public void sendPairingKey(String pin) {
             received.add(pin);
             Util.runOnUI(() -> listener.onDisconnect(this, new ServiceCommandError(401, "PIN refused", null)));
+        }
+
+        @Override
+        public void cancelPairing() {
+            received.add("cancelled");
         }
     }
 
@@ -234,6 +239,22 @@ public class DiscoverActivityTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
         assertEquals(List.of("1234"), PinTvService.received);
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void thePinDialogStillSendsThePinAfterTheScreenTurns() throws Exception {
+        running.add(new SsdpResponder(PinTvService.ST, "Hall TV", "PIN TV", 18090).start());
+        ActivityController<DiscoverActivity> screen = Robolectric.buildActivity(DiscoverActivity.class).setup();
+        DiscoveryManager.getInstance().registerDeviceService(PinTvService.class, SSDPDiscoveryProvider.class);
+        ListView list = screen.get().findViewById(R.id.list);
+        waitFor(() -> listed(list).contains("Hall TV"));
+
+        tap(list, "Hall TV");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        enterPin("1234");
+        assertEquals(List.of("1234"), PinTvService.received);
     }
 
     @Test
