@@ -218,11 +218,12 @@ public class RemoteControlFragment extends BaseFragment implements View.OnClickL
     public void onClick(View view) {
         KeyControl keyControl = getKeyControl();
 
-        // If there is no key control, device or activity, the click does nothing at all: no
-        // haptic, no analytics, no key. Below this point the host activity is assumed to be a
-        // NavigationActivity.
-        if (keyControl == null) return;
-        if (getDevice() == null) return;
+        // If there is no activity, the click does nothing at all: no haptic, no analytics, no key.
+        // Without key control or a device only info, settings and the expand toggle still work.
+        // Below this point the host activity is assumed to be a NavigationActivity.
+        boolean localOnly = view.getId() == R.id.P || view.getId() == R.id.J || view.getId() == R.id.U;
+        if (keyControl == null && !localOnly) return;
+        if (getDevice() == null && !localOnly) return;
         if (getActivity() == null) return;
 
         NavigationActivity navigationActivity = (NavigationActivity) getActivity();
