@@ -42,6 +42,12 @@ public class RemotePagerFragment extends BaseFragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		ToggleController.getInstance().setToggleListener(enabled -> { });
+		super.onDestroyView();
+	}
+
+	@Override
 	public void onStart() {
 		super.onStart();
 		// Page requests are accepted only between onStart and onStop, so notifyProgress(1) moves
