@@ -110,7 +110,9 @@ public abstract class AnalyticsEvents {
     }
 
     public static void logWidgetOpenChannel(FirebaseAnalytics firebaseAnalytics, String widgetOpenChannel) {
-        firebaseAnalytics.logEvent("WIDGET_OPEN_CHANNEL", null);
+        Bundle bundle = new Bundle();
+        bundle.putString("WIDGET_OPEN_CHANNEL", widgetOpenChannel);
+        firebaseAnalytics.logEvent("WIDGET_OPEN_CHANNEL", bundle);
     }
 
 }
