@@ -25,6 +25,9 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
+        if (position == RecyclerView.NO_POSITION) {
+            position = parent.getChildLayoutPosition(view);
+        }
         int column = position % spanCount;
         if (includeEdge) {
             outRect.left = spacing - ((spacing * column) / spanCount);
