@@ -43,6 +43,7 @@ public class AdbDevice implements AutoCloseable {
     public volatile int signaturesAccepted;
 
     private final ServerSocket serverSocket;
+    private final List<Socket> sessions = Collections.synchronizedList(new ArrayList<>());
 
     public AdbDevice() throws IOException {
         apps.put("com.netflix.ninja", "com.netflix.ninja/.MainActivity");
@@ -54,6 +55,7 @@ public class AdbDevice implements AutoCloseable {
             while (!serverSocket.isClosed()) {
                 try {
                     Socket socket = serverSocket.accept();
+                    sessions.add(socket);
                     Thread session = new Thread(() -> serve(socket));
                     session.setDaemon(true);
                     session.start();
@@ -229,6 +231,14 @@ public class AdbDevice implements AutoCloseable {
         message.write(data);
         out.write(message.toByteArray());
         out.flush();
+    }
+
+    /** Drops every open connection, as a TV that turns off or leaves the network. */
+    public void dropConnections() throws IOException {
+        synchronized (sessions) {
+            for (Socket socket : sessions) socket.close();
+            sessions.clear();
+        }
     }
 
     @Override

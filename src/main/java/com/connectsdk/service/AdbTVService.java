@@ -231,18 +231,22 @@ public class AdbTVService extends DeviceService implements
 
                             // Output that arrives while no listener is waiting is logged and then
                             // dropped.
-                            if (pendingListener != null) {
+                            ResponseListener<String> currentListener = pendingListener;
+                            if (currentListener != null) {
                                 // Output accumulates, and the listener receives the whole text so
                                 // far on every chunk. For example, chunks "com.a\n" then "com.b\n"
                                 // give two calls: "com.a\n" and then "com.a\ncom.b\n".
                                 readResponse += response;
 
-                                pendingListener.onSuccess(readResponse);
+                                currentListener.onSuccess(readResponse);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             break;
                         }
+                    }
+                    if (Thread.currentThread() == readThread) {
+                        disconnect();
                     }
                 }
             });

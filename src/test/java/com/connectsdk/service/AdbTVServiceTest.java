@@ -79,6 +79,17 @@ public class AdbTVServiceTest {
     }
 
     @Test
+    public void droppedConnectionDisconnectsAndCanConnectAgain() throws Exception {
+        device.connect();
+        waitFor(() -> events.contains("ready"));
+        tv.dropConnections();
+        waitFor(() -> events.contains("disconnected") && !device.isConnected());
+
+        device.connect();
+        waitFor(() -> events.lastIndexOf("ready") > events.indexOf("disconnected"));
+    }
+
+    @Test
     public void keysTextAppListAndLaunch() {
         device.connect();
         waitFor(() -> events.contains("ready"));
