@@ -342,16 +342,20 @@ public class AirPlayMRPService extends AirPlayService implements
     }
 
     public void disconnect(final Error error) {
-        // Does nothing if the socket is already closed, so the reset below and the onDisconnect
-        // callback run only once per open connection.
-        if (!isConnected()) {
+        // Does nothing if no connection is open or being set up, so the reset below and the
+        // onDisconnect callback run only once per connection attempt.
+        if (socket == null && state == State.INITIAL) {
             return;
         }
         Log.d(Util.T, "Attempting to disconnect from " + serviceDescription.getIpAddress());
 
+        // Reset before closing: close() runs the closed callback at once, and that nested
+        // disconnect() must find nothing left to do.
+        state = State.INITIAL;
         if (socket != null) {
-            socket.close();
+            AsyncSocket closing = socket;
             socket = null;
+            closing.close();
         }
 
         // All pairing and session material is discarded. The next connect starts again from the
@@ -368,7 +372,6 @@ public class AirPlayMRPService extends AirPlayService implements
         this.mediaInfoListeners.clear();
         this.playStateListeners.clear();
         credentials = null;
-        state = State.INITIAL;
         pairingUUID = null;
         connected = false;
         deviceIdentifier = -1;
@@ -442,7 +445,7 @@ public class AirPlayMRPService extends AirPlayService implements
      */
     private void handleConnectCompleted(Exception ex, AsyncSocket socket) {
         if (ex != null) {
-            disconnect();
+            disconnect(new Error(ex.getMessage()));
             return;
         }
         connected = true;
@@ -1497,7 +1500,7 @@ public class AirPlayMRPService extends AirPlayService implements
                 .setCommand(CommandInfoOuterClass.Command.SeekToPlaybackPosition)
                 .build();
 
-        sendMessage(SendCommandMessageOuterClass.sendCommandMessage, message, ProtocolMessage.Type.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), 0, false);
+        sendMessage(SendCommandMessageOuterClass.sendCommandMessage, message, ProtocolMessage.Type.SEND_COMMAND_MESSAGE, UUID.randomUUID().toString(), 0, true);
     }
 
     @Override
