@@ -117,6 +117,24 @@ public class AirPlayStreamingServiceTest {
     }
 
     @Test
+    public void anImageThatCannotBeFetchedIsReportedAndNotPut() throws Exception {
+        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.start();
+        device.sendPairingKey("1234");
+        waitFor(() -> ready);
+        AtomicReference<Object> shown = new AtomicReference<>();
+        device.getCapability(MediaPlayer.class).displayImage("http://127.0.0.1:" + images.getAddress().getPort() + "/gone.png",
+                "image/png", "Pic", "", null, new MediaPlayer.LaunchListener() {
+                    public void onSuccess(MediaPlayer.MediaLaunchObject object) { shown.set(object); }
+                    public void onError(ServiceCommandError error) { shown.set(error); }
+                });
+        waitFor(() -> shown.get() != null);
+        images.stop(0);
+        assertTrue(shown.get() instanceof ServiceCommandError);
+        assertTrue(receiver.requests.stream().noneMatch(r -> r.startsWith("PUT /photo")));
+    }
+
+    @Test
     public void aWrongPinIsReportedAsInvalid() throws Exception {
         device.sendPairingKey("9999");
         waitFor(() -> disconnected.get() != null);

@@ -29,6 +29,7 @@ import com.dd.plist.NSDictionary;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -206,11 +207,13 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 			return;
 		}
 
-		if (durationListeners.contains(listener)) {
-			return;
-		}
+		synchronized (durationListeners) {
+			if (durationListeners.contains(listener)) {
+				return;
+			}
 
-		this.durationListeners.add(listener);
+			this.durationListeners.add(listener);
+		}
 	}
 
 	@Override
@@ -241,11 +244,13 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 			return;
 		}
 
-		if (positionListeners.contains(listener)) {
-			return;
-		}
+		synchronized (positionListeners) {
+			if (positionListeners.contains(listener)) {
+				return;
+			}
 
-		this.positionListeners.add(listener);
+			this.positionListeners.add(listener);
+		}
 	}
 
 	@Override
@@ -254,11 +259,13 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 			return;
 		}
 
-		if (playStateListeners.contains(listener)) {
-			return;
-		}
+		synchronized (playStateListeners) {
+			if (playStateListeners.contains(listener)) {
+				return;
+			}
 
-		this.playStateListeners.add(listener);
+			this.playStateListeners.add(listener);
+		}
 	}
 
 	@Override
@@ -331,6 +338,7 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 					if (redirect) {
 						// get redirect url from "location" header field
 						String newUrl = connection.getHeaderField("Location");
+						connection.disconnect();
 
 						connection = (HttpURLConnection) new URL(newUrl).openConnection();
 						connection.setInstanceFollowRedirects(true);
@@ -340,7 +348,13 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 
 					// The image is decoded and then re-encoded as JPEG at quality 100, whatever
 					// its source format, before the PUT to /photo.
-					Bitmap bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+					Bitmap bitmap;
+					try (InputStream inputStream = connection.getInputStream()) {
+						bitmap = BitmapFactory.decodeStream(inputStream);
+					}
+					finally {
+						connection.disconnect();
+					}
 
 					ByteArrayOutputStream bos = new ByteArrayOutputStream();
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
@@ -348,6 +362,8 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					Util.postError(listener, new ServiceCommandError(0, e.toString(), null));
+					return;
 				}
 
 				ServiceCommand<ResponseListener<Object>> request = new ServiceCommand<>(AirPlayStreamingService.this,
@@ -612,9 +628,15 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 			}
 		});
 
-		playStateListeners.clear();
-		durationListeners.clear();
-		positionListeners.clear();
+		synchronized (playStateListeners) {
+			playStateListeners.clear();
+		}
+		synchronized (durationListeners) {
+			durationListeners.clear();
+		}
+		synchronized (positionListeners) {
+			positionListeners.clear();
+		}
 
 		// The socket listener is detached before closing, so a close callback cannot call
 		// disconnect again on this service.
@@ -718,21 +740,29 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 					@Override
 					public void onGetPlaybackPositionSuccess(long duration, long position) {
 						// Duration and position listeners are both fed from the same scrub reply.
-						for (MediaControl.DurationListener durationListener : durationListeners) {
-							Util.postSuccess(durationListener, duration);
+						synchronized (durationListeners) {
+							for (MediaControl.DurationListener durationListener : durationListeners) {
+								Util.postSuccess(durationListener, duration);
+							}
 						}
-						for (MediaControl.PositionListener positionListener : positionListeners) {
-							Util.postSuccess(positionListener, position);
+						synchronized (positionListeners) {
+							for (MediaControl.PositionListener positionListener : positionListeners) {
+								Util.postSuccess(positionListener, position);
+							}
 						}
 					}
 
 					@Override
 					public void onGetPlaybackPositionFailed(ServiceCommandError error) {
-						for (MediaControl.DurationListener durationListener : durationListeners) {
-							Util.postError(durationListener, error);
+						synchronized (durationListeners) {
+							for (MediaControl.DurationListener durationListener : durationListeners) {
+								Util.postError(durationListener, error);
+							}
 						}
-						for (MediaControl.PositionListener positionListener : positionListeners) {
-							Util.postError(positionListener, error);
+						synchronized (positionListeners) {
+							for (MediaControl.PositionListener positionListener : positionListeners) {
+								Util.postError(positionListener, error);
+							}
 						}
 					}
 				});
@@ -751,8 +781,10 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 								state = parsedObject.getInt("rate") == 0 ? PlayStateStatus.Paused : PlayStateStatus.Playing;
 							}
 
-							for (MediaControl.PlayStateListener playStateListener : playStateListeners) {
-								Util.postSuccess(playStateListener, state);
+							synchronized (playStateListeners) {
+								for (MediaControl.PlayStateListener playStateListener : playStateListeners) {
+									Util.postSuccess(playStateListener, state);
+								}
 							}
 						}
 						catch (Exception e) {
@@ -764,8 +796,10 @@ public class AirPlayStreamingService extends AirPlayService implements PowerCont
 					public void onError(ServiceCommandError error) {
 						// A failed playback-info request is reported to listeners as Idle, not as
 						// an error.
-						for (MediaControl.PlayStateListener playStateListener : playStateListeners) {
-							Util.postSuccess(playStateListener, PlayStateStatus.Idle);
+						synchronized (playStateListeners) {
+							for (MediaControl.PlayStateListener playStateListener : playStateListeners) {
+								Util.postSuccess(playStateListener, PlayStateStatus.Idle);
+							}
 						}
 					}
 				});
