@@ -76,7 +76,9 @@ class SamsungTizenSocketClient implements SamsungSocketClient, ServiceCommand.Se
                     Object data = messageBuilder.keepAliveData();
                     sendData(data);
                 } else {
-                    ws.close(1000, "");
+                    WebSocket socket = ws;
+                    if (socket != null)
+                        socket.close(1000, "");
                 }
 
             }
@@ -115,6 +117,7 @@ class SamsungTizenSocketClient implements SamsungSocketClient, ServiceCommand.Se
             ws.close(1000, null);
             ws = null;
         }
+        unscheduleHeartbeat();
 
         final String ip = service.getServiceDescription().getIpAddress();
         final Integer port = service.getServiceDescription().getPort();
@@ -231,6 +234,8 @@ class SamsungTizenSocketClient implements SamsungSocketClient, ServiceCommand.Se
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 super.onClosed(webSocket, code, reason);
+                if (ws != null && webSocket != ws)
+                    return;
 
                 if (listener != null) {
                     listener.onClose();
@@ -244,15 +249,21 @@ class SamsungTizenSocketClient implements SamsungSocketClient, ServiceCommand.Se
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 super.onFailure(webSocket, t, response);
+                if (ws != null && webSocket != ws)
+                    return;
 
-                // Every transport failure, including failures after a successful connect, is
-                // reported as onConnectDenied.
+                // Every transport failure of the current socket, including failures after a
+                // successful connect, is reported as onConnectDenied.
                 if (listener != null) {
                     listener.onConnectDenied();
                 }
+                unscheduleHeartbeat();
+                ws = null;
             }
 
         };
+        if (client.dispatcher().executorService().isShutdown())
+            client = new OkHttpClient();
         ws = client.newWebSocket(request, socketListener);
         client.dispatcher().executorService().shutdown();
 
