@@ -47,6 +47,7 @@ public class ViewFinderView extends View {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.a, 0, 0);
         frameWidth = a.getDimensionPixelSize(R.styleable.c, frameWidth);
         frameHeight = a.getDimensionPixelSize(R.styleable.b, frameHeight);
+        a.recycle();
         initPaints();
     }
 
