@@ -72,7 +72,7 @@ public class ItemListFragment extends BaseFragment {
      * Indices past the last item are ignored.
      */
     private void onItemClicked(int index) {
-        if (index > host.getItems().size() - 1) {
+        if (host.getItems() == null || index > host.getItems().size() - 1) {
             return;
         }
 
