@@ -103,8 +103,8 @@ public class PhoneRemoteControlPlaceHolder extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Every button, including those that use neither control (switch mode, 3D,
-                // browser, source), does nothing unless both KeyControl and MediaControl are
-                // available, so a device lacking either leaves the whole page inert.
+                // browser, source), does nothing unless KeyControl is available, so a device
+                // lacking it leaves the whole page inert. Playback buttons also need MediaControl.
                 final KeyControl
                         keyControl =
                         getKeyControl();
@@ -115,7 +115,11 @@ public class PhoneRemoteControlPlaceHolder extends BaseFragment {
                 final MediaControl
                         mediaControl =
                         getMediaControl();
-                if (mediaControl == null) {
+                if (mediaControl == null && (v.getId() == R.id.btn_remote_play
+                        || v.getId() == R.id.btn_remote_pause
+                        || v.getId() == R.id.btn_remote_stop
+                        || v.getId() == R.id.btn_remote_play_rewind
+                        || v.getId() == R.id.btn_remote_play_fast_forward)) {
                     return;
                 }
 

@@ -10,6 +10,12 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.DeviceService;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.config.ServiceConfig;
+import com.connectsdk.service.config.ServiceDescription;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.ui.NavigationActivity;
 
@@ -62,6 +68,29 @@ public class RemoteTabTest {
         click(activity, R.id.btn_remote_nav_left);
         click(activity, R.id.btn_remote_nav_right);
         assertEquals(Arrays.asList("right", "left"), tv.calls);
+    }
+
+    /** Test only: a TV that takes keys but has no playback control. */
+    static class KeysOnlyTv extends DeviceService implements KeyControl {
+        final List<String> calls = new ArrayList<>();
+
+        KeysOnlyTv() {
+            super(new ServiceDescription("webOS TV", "uuid-keys", "127.0.0.1"), new ServiceConfig("uuid-keys"));
+            serviceDescription.setServiceID("webOS TV");
+            connected = true;
+        }
+
+        @Override public void up(ResponseListener<Object> l) { calls.add("up"); }
+    }
+
+    @Test
+    public void aTvWithKeysButNoPlaybackControlTakesTheKeys() {
+        KeysOnlyTv tv = new KeysOnlyTv();
+        ConnectableDevice device = new ConnectableDevice("127.0.0.1");
+        device.addService(tv);
+        NavigationActivity activity = TabsRig.open(device);
+        click(activity, R.id.btn_remote_nav_up);
+        assertEquals(Arrays.asList("up"), tv.calls);
     }
 
     /** Clicks every remote button on every page and checks that each one made one call. */
