@@ -108,6 +108,7 @@ public class ScanCodeActivity extends BaseActivity {
      */
     private void scanBitmap(ImageView capturedPhoto, TextRecognizer scanner,Bitmap bitmap){
         if(bitmap == null){
+            scanner.close();
             return;
         }
         // Scan only the center 50%
@@ -118,6 +119,7 @@ public class ScanCodeActivity extends BaseActivity {
             // Scan done
             returnPinResult(scanResult);
         });
+        result.addOnCompleteListener(task -> scanner.close());
     }
 
     @Override
