@@ -2,6 +2,7 @@ package com.zallevex.smartify.ui;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -152,12 +153,13 @@ public class SubscriptionDialogFragment extends BaseDialogFragment {
                     return;
                 }
 
-                if (getActivity() == null) {
+                final Activity activity = getActivity();
+                if (activity == null) {
                     return;
                 }
 
                 // TimerTask runs on the timer thread, so the pager is moved on the UI thread.
-                getActivity().runOnUiThread(() -> scrollToNext(viewPager));
+                activity.runOnUiThread(() -> scrollToNext(viewPager));
             }
 
             private void scrollToNext(ViewPager2 viewPager) {
