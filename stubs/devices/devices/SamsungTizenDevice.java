@@ -46,6 +46,8 @@ public class SamsungTizenDevice implements AutoCloseable {
     public final List<String> launched = Collections.synchronizedList(new ArrayList<>());
     public volatile int appListRequests;
     public volatile int prompts;
+    /** false: older firmware, which gives no token in ms.channel.connect */
+    public volatile boolean tokens = true;
     private final List<WebSocket> sockets = Collections.synchronizedList(new ArrayList<>());
 
     /** allow: what the user answers on the TV's "allow this remote?" prompt. */
@@ -117,7 +119,8 @@ public class SamsungTizenDevice implements AutoCloseable {
                 }
                 String id = UUID.randomUUID().toString();
                 JSONObject client = new JSONObject().put("id", id).put("attributes", new JSONObject().put("name", "remote"));
-                JSONObject data = new JSONObject().put("id", id).put("token", token).put("clients", new JSONArray().put(client));
+                JSONObject data = new JSONObject().put("id", id).put("clients", new JSONArray().put(client));
+                if (tokens) data.put("token", token);
                 socket.send(new JSONObject().put("event", "ms.channel.connect").put("data", data).toString());
             } catch (Exception e) {
                 socket.close(1011, e.toString());

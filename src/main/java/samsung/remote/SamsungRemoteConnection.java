@@ -135,10 +135,16 @@ class SamsungRemoteConnection implements RemoteConnection {
         Request request = new Request.Builder()
                 .url(url)
                 .build();
+        if (client.dispatcher().executorService().isShutdown()) {
+            initClient();
+        }
         socket = client.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 super.onClosed(webSocket, code, reason);
+                if (socket != null && socket != webSocket) {
+                    return;
+                }
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -148,6 +154,9 @@ class SamsungRemoteConnection implements RemoteConnection {
             @Override
             public void onFailure(WebSocket webSocket, Throwable error, Response response) {
                 super.onFailure(webSocket, error, response);
+                if (socket != null && socket != webSocket) {
+                    return;
+                }
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -193,6 +202,7 @@ class SamsungRemoteConnection implements RemoteConnection {
                             serviceConfig.setToken(token);
                             listener.onConnectSucceeded();
                         } catch (Exception ignored) {
+                            listener.onConnectSucceeded();
 
                         }
                         return;

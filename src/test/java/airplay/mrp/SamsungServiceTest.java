@@ -100,6 +100,15 @@ public class SamsungServiceTest {
     }
 
     @Test
+    public void modernSeriesWithoutTokensConnects() throws Exception {
+        SamsungTizenDevice tizen = new SamsungTizenDevice(true).start();
+        tizen.tokens = false;
+        tv = tizen;
+        discover().connect();
+        waitFor(() -> events.contains("ready"));
+    }
+
+    @Test
     public void modernSeriesRefusedOnTheTv() throws Exception {
         tv = new SamsungTizenDevice(false).start();
         discover().connect();
