@@ -1,6 +1,6 @@
 // Stand-in for a Samsung TV of 2010-2013 (C to F series): the remote-control protocol on TCP
 // 127.0.0.1:55000. Each frame is a 0, a length-prefixed app name, and a length-prefixed payload
-// (lengths two little-endian chars, the frame read as UTF-8 chars). It answers the registration
+// (lengths two little-endian bytes, the frame read one byte per char). It answers the registration
 // (payload 100,0 with base64 ip, id and name) with allowed or denied, and records key clicks
 // (base64 key names), text (payload 1,0 and base64 text) and the input end (payload 4,0,...), each
 // also in order in received(). start() answers SSDP for urn:samsung.com:device:RemoteControlReceiver:1
@@ -67,7 +67,7 @@ public class SamsungLegacyDevice implements AutoCloseable {
     private void serve(Socket socket) {
         try (Socket s = socket) {
             client = s.getOutputStream();
-            Reader in = new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8);
+            Reader in = new InputStreamReader(s.getInputStream(), StandardCharsets.ISO_8859_1);
             while (true) {
                 if (in.read() != 0) throw new IOException("bad frame");
                 readString(in);

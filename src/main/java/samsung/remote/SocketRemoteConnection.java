@@ -129,7 +129,11 @@ public class SocketRemoteConnection implements RemoteConnection {
                     // 'aa==' is treated as empty text
                     String typed = "";
                     if (!toBase64.equalsIgnoreCase("aa==")) {
-                        typed = new String(Base64.decode(toBase64, Base64.DEFAULT), StandardCharsets.UTF_8);
+                        try {
+                            typed = new String(Base64.decode(toBase64, Base64.DEFAULT), StandardCharsets.UTF_8);
+                        } catch (IllegalArgumentException e) {
+                            return;
+                        }
                         // Control characters such as a trailing newline or NUL are stripped from
                         // the decoded text.
                         typed = typed.replaceAll("\\p{Cc}", "");
@@ -172,9 +176,8 @@ public class SocketRemoteConnection implements RemoteConnection {
         if (msg == null) return;
         if (!isConnected()) return;
         String message = (String) msg;
-        // getBytes() uses the default charset, UTF-8 on Android, so chars above 127 become more
-        // than one byte.
-        Util.writeAll(socket, message.getBytes(), null);
+        // ISO-8859-1 turns each char from 0 to 255 into exactly one byte.
+        Util.writeAll(socket, message.getBytes(StandardCharsets.ISO_8859_1), null);
     }
 
     @Override
@@ -303,8 +306,8 @@ public class SocketRemoteConnection implements RemoteConnection {
         }
 
         /**
-         * Writes the length as a char, then 0, then the string. After UTF-8 encoding the length
-         * stays one byte only up to 127. A null string writes nothing, so the field is absent
+         * Writes the length as a char, then 0, then the string. On send the length stays one byte
+         * only up to 255. A null string writes nothing, so the field is absent
          * rather than empty.
          */
         private void writeString(Writer writer, String string) {

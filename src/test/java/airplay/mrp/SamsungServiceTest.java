@@ -188,6 +188,17 @@ public class SamsungServiceTest {
     }
 
     @Test
+    public void oldSeriesTakesALongRussianText() throws Exception {
+        SamsungLegacyDevice legacy = new SamsungLegacyDevice(true).start();
+        tv = legacy;
+        discover().connect();
+        waitFor(() -> events.contains("ready"));
+        String text = "Привет! Это длинный текст, набранный на пульте для телевизора";
+        device.getCapability(TextInputControl.class).sendText(text);
+        waitFor(() -> legacy.texts.contains(text));
+    }
+
+    @Test
     public void oldSeriesAskedTwiceConnectsOnce() throws Exception {
         SamsungLegacyDevice legacy = new SamsungLegacyDevice(true).start();
         tv = legacy;
