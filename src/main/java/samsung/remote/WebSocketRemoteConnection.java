@@ -75,7 +75,11 @@ class WebSocketRemoteConnection implements RemoteConnection {
 
                 @Override
                 public void onError(SocketIOError exception) {
-
+                    // Only a connect that failed is ended here; an error frame on a live
+                    // connection leaves it open.
+                    if (isConnected()) return;
+                    webSocket = null;
+                    if (listener != null) listener.onClose();
                 }
 
                 @Override
