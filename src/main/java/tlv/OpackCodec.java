@@ -190,6 +190,7 @@ public class OpackCodec {
                 list.add(item);
             }
             value = list;
+            keep = false;
         } else if (tag >= 0xE0 && tag <= 0xEF) {
             Map<Object, Object> map = new HashMap<Object, Object>();
             int count = tag == 0xEF ? Integer.MAX_VALUE : tag - 0xE0;
@@ -201,6 +202,7 @@ public class OpackCodec {
                 map.put(key, read(buffer, objects));
             }
             value = map;
+            keep = false;
         } else {
             throw new IllegalArgumentException("Unknown OPACK tag " + tag);
         }
