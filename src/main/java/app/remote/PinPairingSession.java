@@ -130,6 +130,7 @@ public class PinPairingSession {
       AsyncSSLSocketWrapper.handshake(socket, host, port, engine, tms, SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER, true, secureConnectCallback);
     } catch (Exception e) {
       e.printStackTrace();
+      socket.close();
       ServiceCommandError error = new ServiceCommandError(e.getMessage());
       listener.pairingDidFail(error);
       return;
@@ -182,6 +183,8 @@ public class PinPairingSession {
 
     } catch (JSONException ex) {
       ex.printStackTrace();
+      if (listener != null)
+        listener.pairingDidFail(new ServiceCommandError(ex.getMessage()));
     }
   }
 
