@@ -540,7 +540,6 @@ public class GoogleTVService2 extends DeviceService
 
         capabilities.add("MediaControl.Play");
         capabilities.add("MediaControl.Pause");
-        capabilities.add("MediaControl.Seek");
         capabilities.add("MediaControl.Stop");
 
         capabilities.add("MediaControl.FastForward");
