@@ -1205,10 +1205,11 @@ public class AirPlayRemoteService extends BaseService
             case PLAY_PAUSE:
                 // The current state is queried first so an explicit pause, play or resume can be
                 // sent. Idle, Buffering and Unknown fall back to the toggle key. A failed query
-                // sends nothing and leaves the listener uncalled.
+                // sends nothing and is reported to the listener.
                 requestPlayStatus(null, new ResponseListener() {
                     @Override
                     public void onError(ServiceCommandError error) {
+                        Util.postError(listener, error);
                     }
 
                     @Override
