@@ -943,12 +943,12 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
     @Override
     public void rewind(ResponseListener<Object> listener) {
-        seekCurrentTime(-DEFAULT_SKIP_TIME);
+        seekCurrentTime(-DEFAULT_SKIP_TIME, listener);
     }
 
     @Override
     public void fastForward(ResponseListener<Object> listener) {
-        seekCurrentTime(DEFAULT_SKIP_TIME);
+        seekCurrentTime(DEFAULT_SKIP_TIME, listener);
     }
 
     @Override
@@ -965,19 +965,19 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
      * Seek in the media relative to the current position
      * @param diff Ammount of time that will be added to current position
      */
-    private void seekCurrentTime(final long diff) {
+    private void seekCurrentTime(final long diff, final ResponseListener<Object> listener) {
         ResponseListener<MediaInfo> mediaInfoListener = new ResponseListener<MediaInfo>() {
             @Override
             public void onSuccess(MediaInfo object) {
                 if (object != null) {
                     long newTime = diff + (long)object.getDuration() - (long)object.getElapsedTime();
-                    seek(newTime, null);
+                    seek(newTime, listener);
                 }
             }
 
             @Override
             public void onError(ServiceCommandError error) {
-                /* Nothing because action is not critical */
+                Util.postError(listener, error);
             }
         };
 
