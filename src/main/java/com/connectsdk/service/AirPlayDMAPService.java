@@ -871,7 +871,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
                     @Override
                     public void onError(ServiceCommandError error) {
-
+                        Util.postError(listener, error);
                     }
                 });
                 break;
