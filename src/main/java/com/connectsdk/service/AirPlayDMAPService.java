@@ -237,15 +237,17 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         Util.runInBackground(new Runnable() {
             @Override
             public void run() {
-                try {
-                    if (jmDNSServiceInfo != null) {
-                        return;
+                synchronized (AirPlayDMAPService.class) {
+                    try {
+                        if (jmDNSServiceInfo != null || state != State.PAIRING) {
+                            return;
+                        }
+                        jmDNSServiceInfo = javax.jmdns.JmDNS.create(Util.getIpAddress(DiscoveryManager.getInstance().getContext()), "connectsdk");
+                        ServiceInfo info = createServiceInfo(buildZeroConfProperties());
+                        jmDNSServiceInfo.registerService(info);
+                    } catch (Exception e) {
+                        /* Do nothing */
                     }
-                    jmDNSServiceInfo = javax.jmdns.JmDNS.create(Util.getIpAddress(DiscoveryManager.getInstance().getContext()), "connectsdk");
-                    ServiceInfo info = createServiceInfo(buildZeroConfProperties());
-                    jmDNSServiceInfo.registerService(info);
-                } catch (Exception e) {
-                    /* Do nothing */
                 }
             }
         });
@@ -258,15 +260,17 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
         Util.runInBackground(new Runnable() {
             @Override
             public void run() {
-                try {
-                    if (jmDNSServiceInfo == null) {
-                        return;
+                synchronized (AirPlayDMAPService.class) {
+                    try {
+                        if (jmDNSServiceInfo == null) {
+                            return;
+                        }
+                        jmDNSServiceInfo.unregisterAllServices();
+                        jmDNSServiceInfo.close();
+                        jmDNSServiceInfo = null;
+                    } catch (IOException ignored) {
+                        /* Do nothing */
                     }
-                    jmDNSServiceInfo.unregisterAllServices();
-                    jmDNSServiceInfo.close();
-                    jmDNSServiceInfo = null;
-                } catch (IOException ignored) {
-                    /* Do nothing */
                 }
             }
         });
