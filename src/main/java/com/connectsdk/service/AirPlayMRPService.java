@@ -369,8 +369,12 @@ public class AirPlayMRPService extends AirPlayService implements
         encryptionKey = null;
 
         this.keyboardListeners.clear();
-        this.mediaInfoListeners.clear();
-        this.playStateListeners.clear();
+        synchronized (mediaInfoListeners) {
+            this.mediaInfoListeners.clear();
+        }
+        synchronized (playStateListeners) {
+            this.playStateListeners.clear();
+        }
         credentials = null;
         pairingUUID = null;
         connected = false;
@@ -719,14 +723,18 @@ public class AirPlayMRPService extends AirPlayService implements
     }
 
     private void notifyMediaInfoListeners() {
-        for (MediaInfoListener mediaInfoListener : mediaInfoListeners) {
-            Util.postSuccess(mediaInfoListener, mediaInfo);
+        synchronized (mediaInfoListeners) {
+            for (MediaInfoListener mediaInfoListener : mediaInfoListeners) {
+                Util.postSuccess(mediaInfoListener, mediaInfo);
+            }
         }
     }
 
     private void notifyMediaStateListeners() {
-        for (PlayStateListener playStateListener : playStateListeners) {
-            Util.postSuccess(playStateListener, playStateStatus);
+        synchronized (playStateListeners) {
+            for (PlayStateListener playStateListener : playStateListeners) {
+                Util.postSuccess(playStateListener, playStateStatus);
+            }
         }
     }
 
@@ -1532,8 +1540,10 @@ public class AirPlayMRPService extends AirPlayService implements
      */
     @Override
     public ServiceSubscription<PlayStateListener> subscribePlayState(PlayStateListener listener) {
-        if (listener != null && !this.playStateListeners.contains(listener)) {
-            this.playStateListeners.add(listener);
+        synchronized (playStateListeners) {
+            if (listener != null && !this.playStateListeners.contains(listener)) {
+                this.playStateListeners.add(listener);
+            }
         }
         return null;
     }
@@ -1668,8 +1678,10 @@ public class AirPlayMRPService extends AirPlayService implements
      */
     @Override
     public ServiceSubscription<MediaInfoListener> subscribeMediaInfo(MediaInfoListener listener) {
-        if (listener != null && !this.mediaInfoListeners.contains(listener)) {
-            this.mediaInfoListeners.add(listener);
+        synchronized (mediaInfoListeners) {
+            if (listener != null && !this.mediaInfoListeners.contains(listener)) {
+                this.mediaInfoListeners.add(listener);
+            }
         }
         return null;
     }
