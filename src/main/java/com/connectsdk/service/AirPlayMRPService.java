@@ -1047,6 +1047,7 @@ public class AirPlayMRPService extends AirPlayService implements
             sendMessage(CryptoPairingMessageOuterClass.cryptoPairingMessage, pairingMessage, ProtocolMessage.Type.CRYPTO_PAIRING_MESSAGE, null, 0, false);
         } catch (SRP6Exception e) {
             e.printStackTrace();
+            cancelPairing(new Error(AIRPLAY_MRP_ERROR_CONNECT_DURING_PAIRING));
         }
     }
 
