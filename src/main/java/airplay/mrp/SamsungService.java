@@ -129,13 +129,15 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
      * Same clean-up as notifyConnectDenied, for a dismissed or expired prompt on the TV.
      */
     private void notifyConnectTimeout() {
+        if (connection != null) {
+            connection.setListener(null);
+            connection.disconnect();
+            connection = null;
+        }
+        state = ConnectionState.INITIAL;
         if (listener != null) {
             Error error = new Error("User has dismissed connect popup by pressing exit button or by any other reason like timeout");
             listener.onConnectionFailure(SamsungService.this, error);
-        }
-        if (connection != null) {
-            connection.disconnect();
-            connection = null;
         }
     }
 
@@ -872,7 +874,6 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
     @Override
     public void onConnectTimeout() {
         Util.runOnUI(() -> notifyConnectTimeout());
-        state = ConnectionState.INITIAL;
     }
 
     public void onError(Exception error) {
