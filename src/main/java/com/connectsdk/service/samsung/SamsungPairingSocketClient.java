@@ -135,7 +135,17 @@ import java.util.Locale;
                 }
 
                 @Override
-                public void onError(SocketIOException e) {}
+                public void onError(SocketIOException e) {
+                    // Only a connect that failed is ended here; an error frame on a live
+                    // connection leaves it open.
+                    if (isConnected()) {
+                        return;
+                    }
+                    socket = null;
+                    if (listener != null) {
+                        listener.onClose();
+                    }
+                }
 
                 @Override
                 public void onDisconnect() {
