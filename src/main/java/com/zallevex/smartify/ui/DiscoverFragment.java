@@ -63,7 +63,8 @@ public class DiscoverFragment extends BaseFragment {
             discoveredDevicesAdapter = new DiscoveredDevicesAdapter(discoverFragmentListener.getDiscoveredDevicesList(), position -> {
                 // Ignores a position past the end of the list, which can happen when the list
                 // shrinks between display and tap.
-                if (position > discoverFragmentListener.getDiscoveredDevicesList().size() - 1) {
+                if (discoverFragmentListener.getDiscoveredDevicesList() == null
+                        || position > discoverFragmentListener.getDiscoveredDevicesList().size() - 1) {
                     return;
                 }
 
