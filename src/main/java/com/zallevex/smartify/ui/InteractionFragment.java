@@ -398,7 +398,10 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
                 }
 
                 if (charSequence.length() == 0) {
-                    getTextInputControl().sendDelete();
+                    // One delete for each character the field held
+                    for (int j = 0; j < lastString.length(); j++) {
+                        getTextInputControl().sendDelete();
+                    }
                 } else {
                     // Zero-width spaces are ignored when comparing and sending text
                     newString = charSequence.toString().replace("\u200b", "");
@@ -443,9 +446,15 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
         editText.setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
-                    getTextInputControl().sendDelete();
+                    // A non-empty field sends its delete through the TextWatcher
+                    if (event.getAction() == KeyEvent.ACTION_DOWN && editText.getText().length() == 0
+                            && getTextInputControl() != null) {
+                        getTextInputControl().sendDelete();
+                    }
                 } else if ((event.getAction() == KeyEvent.ACTION_UP) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
-                    getTextInputControl().sendEnter();
+                    if (getTextInputControl() != null) {
+                        getTextInputControl().sendEnter();
+                    }
                     return true;
                 }
                 return false;

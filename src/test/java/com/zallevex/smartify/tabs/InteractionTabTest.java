@@ -5,12 +5,16 @@ import static com.zallevex.smartify.tabs.TabsRig.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.android.billingclient.api.TestPlayStore;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.command.ServiceSubscription;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.ui.NavigationActivity;
 import com.zallevex.smartify.ui.StoreFragment;
@@ -92,6 +96,41 @@ public class InteractionTabTest {
         waitFor(() -> texts().contains("{\"text\":\"i\"}"));
         // (the first letter also sends an empty text, on its own thread: its order is not asserted)
         assertTrue(texts().toString(), texts().containsAll(Arrays.asList("{\"text\":\"h\"}", "{\"text\":\"i\"}")));
+    }
+
+    /** A recording TV that takes text too, with a text field focused. */
+    static class TypingTv extends RecordingTv implements TextInputControl {
+        TypingTv() {
+            super("webOS TV");
+        }
+
+        @Override
+        public ServiceSubscription<TextInputStatusListener> subscribeTextInputStatus(TextInputStatusListener listener) {
+            TextInputStatusInfo focused = new TextInputStatusInfo();
+            focused.setFocused(true);
+            listener.onSuccess(focused);
+            return null;
+        }
+
+        @Override public void sendText(String input) { calls.add("text " + input); }
+        @Override public void sendDelete() { calls.add("delete"); }
+    }
+
+    @Test
+    public void withPremiumOneBackspaceDeletesOneLetterOnTheTv() {
+        TestPlayStore.own(TabsRig.PRO);
+        TypingTv tv = new TypingTv();
+        NavigationActivity activity = TabsRig.open(tv.device());
+        TabsRig.tab(activity, R.id.navigation_interaction);
+        click(activity, R.id.btn_showcase_ok);
+        EditText field = activity.findViewById(R.id.editField);
+        field.append("h");
+        field.append("i");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+
+        assertEquals("h", field.getText().toString());
+        assertEquals(Arrays.asList("text ", "text h", "text i", "delete"), tv.calls);
     }
 
     private List<String> texts() {
