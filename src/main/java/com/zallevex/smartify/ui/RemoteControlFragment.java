@@ -152,16 +152,19 @@ public class RemoteControlFragment extends BaseFragment {
 
                 KeyControl keyControl = getKeyControl();
 
-                // Every button needs both controls before it does anything. On a device that
-                // offers KeyControl but no MediaControl, even the number and navigation keys are
-                // ignored. Both controls are fetched on each click rather than once at setup, so a
-                // control that appears or disappears between clicks is picked up.
+                // Every button needs KeyControl before it does anything; the playback buttons also
+                // need MediaControl. Both controls are fetched on each click rather than once at
+                // setup, so a control that appears or disappears between clicks is picked up.
                 if (keyControl == null)
                     return;
 
                 final MediaControl mediaControl = getMediaControl();
 
-                if (mediaControl == null)
+                if (mediaControl == null && (clickedView.getId() == R.id.btn_remote_play
+                        || clickedView.getId() == R.id.btn_remote_pause
+                        || clickedView.getId() == R.id.btn_remote_stop
+                        || clickedView.getId() == R.id.btn_remote_play_rewind
+                        || clickedView.getId() == R.id.btn_remote_play_fast_forward))
                     return;
 
                 switch (clickedView.getId()) {
@@ -286,8 +289,7 @@ public class RemoteControlFragment extends BaseFragment {
                     case R.id.btn_remote_play:
                         FirebaseEventsHelper.sendRemoteSignalSendEvent(((BaseActivity) getActivity()).getmFirebaseAnalytics(), "Play");
                         // Play, pause, fast forward, rewind and stop go through MediaControl, not
-                        // KeyControl. These cases are one reason the click handler also requires
-                        // MediaControl.
+                        // KeyControl, so only these cases require MediaControl.
                         mediaControl.play(responseListener);
                         break;
                     case R.id.btn_remote_pause:
