@@ -36,6 +36,12 @@ public class RemotePanelFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        ViewPagerSwipeController.getInstance().removeListener();
+        super.onDestroyView();
+    }
+
     private void initializeContent (View view) {
         viewPager = view.findViewById(R.id.view_pager);
         remotePanelPagerAdapter = new RemotePanelPageAdapter(getChildFragmentManager());
