@@ -407,7 +407,7 @@ public class SamsungService extends DeviceService implements PowerControl, KeyCo
         url.append(":8080/ws/");
         url.append("pairing?step=").append(step);
         url.append("&app_id=APP_ID_PLACEHOLDER");
-        url.append("&device_id=").append(Util.w());
+        url.append("&device_id=").append(Util.getClientId());
         return url.toString();
     }
 

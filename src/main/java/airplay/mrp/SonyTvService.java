@@ -126,7 +126,7 @@ public class SonyTvService extends DeviceService implements Launcher, MediaPlaye
     private String buildRegisterRequest() {
         try {
             JSONObject clientInfo = new JSONObject();
-            clientInfo.put("clientid", Util.w());
+            clientInfo.put("clientid", Util.getClientId());
             clientInfo.put("nickname", "Sonyfy");
             clientInfo.put("level", "private");
 

@@ -449,7 +449,7 @@ public class SocketRemoteConnection implements RemoteConnection {
         public Object buildRegistration() {
             // myIp may be null, and writeString then leaves that field out.
             String myIp = getLocalIpAddress();
-            String myId = com.connectsdk.core.Util.w();
+            String myId = com.connectsdk.core.Util.getClientId();
             String appName = "Remotie";
 
             StringWriter writer = new StringWriter();

@@ -76,7 +76,7 @@ public final class Util {
     }
 
     /** A client id that stays the same for the life of the process. */
-    public static synchronized String w() {
+    public static synchronized String getClientId() {
         if (clientId == null) {
             clientId = UUID.randomUUID().toString();
         }
