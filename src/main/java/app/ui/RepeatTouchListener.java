@@ -81,7 +81,7 @@ public class RepeatTouchListener {
 
             @Override
             public void run() {
-                com.connectsdk.core.i_2.v(() -> tick(motionEvent, view, listener));
+                com.connectsdk.core.Util.runOnUI(() -> tick(motionEvent, view, listener));
             }
         }, initialDelay, period);
     }
