@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.connectsdk.core.i_2;
+import com.connectsdk.core.Util;
 import com.zallevex.smartify.R;
 
 import r0.e;
@@ -85,7 +85,7 @@ public class ItemListFragment extends BaseFragment {
      * adapter can be built.
      */
     public void loadItems() {
-        i_2.v(this::applyAdapter);
+        Util.runOnUI(this::applyAdapter);
     }
 
     private void applyAdapter() {
