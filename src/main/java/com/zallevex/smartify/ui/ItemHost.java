@@ -2,14 +2,14 @@ package com.zallevex.smartify.ui;
 
 import java.util.List;
 
-import r0.e;
+import com.connectsdk.device.ConnectableDevice;
 
 /**
  * Implemented by the activity that holds ItemListFragment. getItems may return null, which the
  * fragment treats as nothing to show.
  */
 interface ItemHost {
-    void selectItem(e item);
+    void selectItem(ConnectableDevice item);
 
-    List<e> getItems();
+    List<ConnectableDevice> getItems();
 }

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.core.Util;
+import com.connectsdk.device.ConnectableDevice;
 import com.zallevex.smartify.R;
-
-import r0.e;
 
 import base.BaseFragment;
 
@@ -76,7 +75,7 @@ public class ItemListFragment extends BaseFragment {
             return;
         }
 
-        e item = host.getItems().get(index);
+        ConnectableDevice item = host.getItems().get(index);
         host.selectItem(item);
     }
 
