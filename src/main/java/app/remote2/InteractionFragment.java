@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 
 import command.ServiceCommandError;
 
-import com.connectsdk.core.g_2;
+import com.connectsdk.core.TextInputStatusInfo;
 import com.zallevex.smartify.BaseActivity;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.controllers.PreferenceController;
@@ -63,14 +63,14 @@ public class InteractionFragment extends BaseFragment implements View.OnClickLis
     private boolean applyingDeviceText = false;
     private final TextInputControl.TextInputStatusListener textInputStatusListener = new TextInputControl.TextInputStatusListener() {
 
-        // Shows the field if it is hidden, then replaces its text with a(); a null a() keeps the
-        // current text.
-        private void updateText(g_2 statusInfo) {
+        // Shows the field if it is hidden, then replaces its text with getContent(); a null
+        // getContent() keeps the current text.
+        private void updateText(TextInputStatusInfo statusInfo) {
             if (!isInputVisible()) {
                 showInput();
             }
 
-            String cmd = statusInfo.a();
+            String cmd = statusInfo.getContent();
 
             if (cmd != null) {
                 // setText fires the TextWatcher too; the flag keeps the incoming text from being
@@ -83,11 +83,11 @@ public class InteractionFragment extends BaseFragment implements View.OnClickLis
 
 
         @Override
-        public void onSuccess(g_2 statusInfo) {
+        public void onSuccess(TextInputStatusInfo statusInfo) {
 
             if (statusInfo != null) {
-                // When c() is false, the keyboard is hidden and the field is left as it is.
-                if (!statusInfo.c()) {
+                // When isFocused() is false, the keyboard is hidden and the field is left as it is.
+                if (!statusInfo.isFocused()) {
                     hideKeyboard();
                 } else {
                     // Status updates within one second of sending enter are dropped, so a submit
