@@ -17,21 +17,20 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.d;
-
 import com.connectsdk.core.ChannelInfo;
+import com.connectsdk.service.capability.TVControl;
+import com.connectsdk.service.capability.listeners.ResponseListener;
+import com.connectsdk.service.command.ServiceCommandError;
 import com.zallevex.smartify.R;
 import com.zallevex.smartify.controllers.PreferenceController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import a1.b_2;
 import ua.BaseFragment;
 import app.ui.AppUtils;
 import app.ui.Logger;
 import xa.ChannelsAdapter;
-import z0.k_2;
 
 /**
  * Two lists over the same screen. All channels come from the TV; favourites are stored per device
@@ -245,14 +244,14 @@ public class ChannelsFragment extends BaseFragment {
 
     private void openChannel(ChannelInfo selectedChannel) {
         AppUtils.performHaptic(getView());
-        getTvControl().setChannel(selectedChannel, new b_2<Object>() {
+        getTvControl().setChannel(selectedChannel, new ResponseListener<Object>() {
             @Override
             public void onSuccess(Object object) {
                 Logger.logDebug("setChannel onSuccess: " + selectedChannel.getName());
             }
 
             @Override
-            public void a(d serviceCommandError) {
+            public void onError(ServiceCommandError serviceCommandError) {
                 Logger.logDebug("setChannel onError: " + serviceCommandError);
             }
         });
@@ -266,9 +265,9 @@ public class ChannelsFragment extends BaseFragment {
 
         if (getTvControl() != null) {
             // The channel list loads asynchronously; errors are ignored and leave the list empty.
-            getTvControl().getChannelList(new k_2.a_2() {
+            getTvControl().getChannelList(new TVControl.ChannelListListener() {
                 @Override
-                public void a(d serviceCommandError) {
+                public void onError(ServiceCommandError serviceCommandError) {
                 }
 
                 @Override
