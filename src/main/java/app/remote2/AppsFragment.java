@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.d;
-
 import com.connectsdk.core.AppInfo;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
 import com.zallevex.smartify.R;
 
 import java.util.List;
@@ -27,7 +27,6 @@ import ua.BaseFragment;
 import app.ui.AppUtils;
 import app.ui.SpacingItemDecoration;
 import xa.AppsAdapter;
-import z0.e;
 
 /**
  * Grid of launcher apps for the connected device. Tapping an app launches it only for premium
@@ -88,7 +87,7 @@ public class AppsFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), computeSpanCount());
 
         if (getLauncher() != null) {
-            getLauncher().getAppList(new e.d() {
+            getLauncher().getAppList(new Launcher.AppListListener() {
                 @Override
                 public void onSuccess(List<AppInfo> apps) {
                     // The list arrives asynchronously and may land after the fragment is leaving
@@ -125,7 +124,7 @@ public class AppsFragment extends BaseFragment {
 
                 // Errors are ignored; the grid just stays empty.
                 @Override
-                public void a(d error) {
+                public void onError(ServiceCommandError error) {
                 }
             });
         }
