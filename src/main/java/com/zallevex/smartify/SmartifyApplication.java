@@ -188,7 +188,7 @@ public class SmartifyApplication extends MultiDexApplication {
         setSharedPreferenceString(Constants.RECENT_DEVICE_FRIENDLY_NAME, "");
     }
 
-    public String getUserId_2(){
+    public String getAppUserId(){
         String userId = getSharedPreferenceString(Constants.USER_ID, "");
         if(TextUtils.isEmpty(userId)){
             userId = UUID.randomUUID().toString();

@@ -67,7 +67,7 @@ public class DiscoverActivity extends BaseActivity implements
     }
 
     private void sendUserIdEvent() {
-        String userId = getApp().getUserId_2();
+        String userId = getApp().getAppUserId();
         LogUtils.LOGD("DiscoverActivity, USED_ID: " + userId);
         FirebaseEventsHelper.sendUserIdEvent(mFirebaseAnalytics, userId);
     }
