@@ -200,11 +200,11 @@ class SamsungRemoteConnection implements RemoteConnection {
                                 token = attributes.getString("token");
                             }
                             serviceConfig.setToken(token);
-                            listener.onConnectSucceeded();
                         } catch (Exception ignored) {
-                            listener.onConnectSucceeded();
 
                         }
+                        // The TV has accepted the channel; a missing token doesn't undo that.
+                        listener.onConnectSucceeded();
                         return;
                     }
                     if (event.equalsIgnoreCase("ms.remote.imeStart")) {
