@@ -101,37 +101,31 @@ public class AirPlayStreamingServiceTest {
             exchange.getResponseBody().write(png.toByteArray());
             exchange.close();
         });
-        images.start();
-        device.sendPairingKey("1234");
-        waitFor(() -> ready);
-        AtomicReference<Object> shown = new AtomicReference<>();
-        device.getCapability(MediaPlayer.class).displayImage("http://127.0.0.1:" + images.getAddress().getPort() + "/pic.png",
-                "image/png", "Pic", "", null, new MediaPlayer.LaunchListener() {
-                    public void onSuccess(MediaPlayer.MediaLaunchObject object) { shown.set(object); }
-                    public void onError(ServiceCommandError error) { shown.set(error); }
-                });
-        waitFor(() -> shown.get() != null);
-        images.stop(0);
-        assertTrue(shown.get() instanceof MediaPlayer.MediaLaunchObject);
+        assertTrue(displayImageFrom(images, "/pic.png") instanceof MediaPlayer.MediaLaunchObject);
         assertTrue(receiver.requests.stream().anyMatch(r -> r.startsWith("PUT /photo bytes=") && !r.endsWith("bytes=0")));
     }
 
     @Test
     public void anImageThatCannotBeFetchedIsReportedAndNotPut() throws Exception {
         HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        assertTrue(displayImageFrom(images, "/gone.png") instanceof ServiceCommandError);
+        assertTrue(receiver.requests.stream().noneMatch(r -> r.startsWith("PUT /photo")));
+    }
+
+    /** Pairs, asks the TV to show the image at path on the images server, and returns what the listener got. */
+    private Object displayImageFrom(HttpServer images, String path) throws Exception {
         images.start();
         device.sendPairingKey("1234");
         waitFor(() -> ready);
         AtomicReference<Object> shown = new AtomicReference<>();
-        device.getCapability(MediaPlayer.class).displayImage("http://127.0.0.1:" + images.getAddress().getPort() + "/gone.png",
+        device.getCapability(MediaPlayer.class).displayImage("http://127.0.0.1:" + images.getAddress().getPort() + path,
                 "image/png", "Pic", "", null, new MediaPlayer.LaunchListener() {
                     public void onSuccess(MediaPlayer.MediaLaunchObject object) { shown.set(object); }
                     public void onError(ServiceCommandError error) { shown.set(error); }
                 });
         waitFor(() -> shown.get() != null);
         images.stop(0);
-        assertTrue(shown.get() instanceof ServiceCommandError);
-        assertTrue(receiver.requests.stream().noneMatch(r -> r.startsWith("PUT /photo")));
+        return shown.get();
     }
 
     @Test
