@@ -297,8 +297,7 @@ public class RokuService extends DeviceService implements MediaPlayer, Launcher,
 
                 @Override
                 public void onError(ServiceCommandError error) {
-                    connected = true;
-                    notifyConnected();
+                    notifyConnectFailed(error);
                 }
             });
         } catch (Exception e) {

@@ -174,13 +174,14 @@ public class RokuServiceTest {
     }
 
     @Test
-    public void rejectedAuthenticationStillConnectsWithoutDeviceInfo() throws Exception {
+    public void rejectedAuthenticationFailsTheConnection() throws Exception {
         roku = new RokuDevice("Roku", false).start();
         roku.failRequest("authenticate", "401");
         ConnectableDevice device = device();
         device.connect();
-        waitFor("ready", () -> events.ready);
-        assertTrue(device.isConnected());
+        waitFor("connect failure", () -> events.failure != null);
+        assertFalse(events.ready);
+        assertFalse(device.isConnected());
         assertTrue(roku.received("query-device-info").isEmpty());
     }
 
