@@ -225,10 +225,13 @@ public class GoogleTVService
         }
         state = ConnectionState.INITIAL;
         connected = false;
-        // Runs for a plain disconnect() too, in which case onConnectionFailed receives a null
-        // error.
+        // A plain disconnect() is reported as a disconnect, a failure through onConnectionFailed.
         Util.runOnUI(() -> {
-            reportError(error);
+            if (error != null) {
+                reportError(error);
+            } else if (listener != null) {
+                listener.onDisconnect(this, null);
+            }
         });
     }
 

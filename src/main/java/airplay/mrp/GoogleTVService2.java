@@ -981,8 +981,15 @@ public class GoogleTVService2 extends DeviceService
         this.textInputListener = null;
         this.runningAppListener = null;
 
-        // Runs on the UI thread and passes error through even when it is null.
-        Util.runOnUI(() -> this.reportError(error));
+        // Runs on the UI thread: a plain disconnect is reported as a disconnect, a failure through
+        // onConnectionFailed.
+        Util.runOnUI(() -> {
+            if (error != null) {
+                this.reportError(error);
+            } else if (this.listener != null) {
+                this.listener.onDisconnect(this, null);
+            }
+        });
     }
 
     private void showPinCode() {

@@ -159,7 +159,8 @@ public class GoogleTVService2Test extends GoogleTvJobs {
     public void aPairingTheTvForgotIsDroppedAndTheNextConnectPairsAgain() {
         pair();
         device.disconnect();
-        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.contains("disconnected null"));
+        assertTrue(events.stream().noneMatch(e -> e.startsWith("failed")));
         tv.forgetPairings();
         events.clear();
         // the stored secret is tried, the TV refuses the handshake: the secret is dropped

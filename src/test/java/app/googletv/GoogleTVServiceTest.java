@@ -3,6 +3,7 @@ package app.googletv;
 import static com.zallevex.smartify.TestRig.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import airplay.mrp.GoogleTVService;
 
@@ -93,7 +94,8 @@ public class GoogleTVServiceTest extends GoogleTvJobs {
     public void aPairingTheTvForgotIsDroppedAndTheNextConnectPairsAgain() {
         pair();
         device.disconnect();
-        waitFor(() -> events.stream().anyMatch(e -> e.startsWith("failed")));
+        waitFor(() -> events.contains("disconnected null"));
+        assertTrue(events.stream().noneMatch(e -> e.startsWith("failed")));
         tv.forgetPairings();
         events.clear();
         // the stored secret is tried, the TV refuses the handshake: the secret is dropped

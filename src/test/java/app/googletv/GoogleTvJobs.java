@@ -30,6 +30,7 @@ abstract class GoogleTvJobs {
         }
 
         public void onDeviceDisconnected(ConnectableDevice d, Error error) {
+            events.add("disconnected " + error);
         }
 
         public void onPairingRequired(ConnectableDevice d, DeviceService service, DeviceService.PairingType type) {
