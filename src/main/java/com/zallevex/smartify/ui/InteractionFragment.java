@@ -408,8 +408,13 @@ public class InteractionFragment extends BaseFragment implements FragmentDataCom
 
                     int lengthDifference = newString.length() - lastString.length();
                     if (lengthDifference > 1) {
-                        // Pasted text is sent one character at a time
-                        for (int j = 0; j < newString.length(); j++) {
+                        // Pasted text is sent one character at a time, after deleting what differs
+                        // from the text already sent
+                        int matchingLength = getMatchingCharacterLength(lastString, newString);
+                        for (int j = matchingLength; j < lastString.length(); j++) {
+                            getTextInputControl().sendDelete();
+                        }
+                        for (int j = matchingLength; j < newString.length(); j++) {
                             getTextInputControl().sendText(newString.substring(j, j + 1));
                             LOGD("InteractionFragment, Sending: " + newString.substring(j, j + 1));
                             try {

@@ -133,6 +133,20 @@ public class InteractionTabTest {
         assertEquals(Arrays.asList("text ", "text h", "text i", "delete"), tv.calls);
     }
 
+    @Test
+    public void withPremiumAPasteSendsOnlyTheNewLetters() {
+        TestPlayStore.own(TabsRig.PRO);
+        TypingTv tv = new TypingTv();
+        NavigationActivity activity = TabsRig.open(tv.device());
+        TabsRig.tab(activity, R.id.navigation_interaction);
+        click(activity, R.id.btn_showcase_ok);
+        EditText field = activity.findViewById(R.id.editField);
+        field.append("h");
+        field.append("ey");
+
+        assertEquals(Arrays.asList("text ", "text h", "text e", "text y"), tv.calls);
+    }
+
     private List<String> texts() {
         List<String> bodies = new ArrayList<>();
         for (FireTvDevice.Request request : fireTv.received("/v1/FireTV/text")) {
