@@ -73,13 +73,6 @@ public class SamsungLegacyDevice implements AutoCloseable {
                 readString(in);
                 int length = readLength(in);
                 int first = in.read(), second = in.read();
-                if (first == 1 && second == 0) {
-                    // text: the outer length is not the payload's, the inner field's length is
-                    String text = new String(Base64.getMimeDecoder().decode(readString(in).trim()), StandardCharsets.UTF_8);
-                    texts.add(text);
-                    received.add("text " + text);
-                    continue;
-                }
                 char[] rest = new char[length - 2];
                 for (int i = 0; i < rest.length; i++) rest[i] = (char) in.read();
                 String payload = new String(rest);
@@ -95,6 +88,10 @@ public class SamsungLegacyDevice implements AutoCloseable {
                     String key = decode(payload.substring(1));
                     keys.add(key);
                     received.add(key);
+                } else if (first == 1 && second == 0) {
+                    String text = decode(payload);
+                    texts.add(text);
+                    received.add("text " + text);
                 } else if (first == 4 && second == 0) {
                     inputEnds++;
                     received.add("input end");

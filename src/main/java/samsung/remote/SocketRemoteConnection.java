@@ -432,14 +432,14 @@ public class SocketRemoteConnection implements RemoteConnection {
             StringWriter writer = new StringWriter();
             writer.write(0);
             writeString(writer, "iphone.iapp.samsung");
-            // Written as the text's char count plus 7, e.g. 7 for empty text and 9 for "hi".
-            writer.write(text.length() + 7);
-            writer.write(0);
-            writer.write(1);
-            writer.write(0);
             // NO_PADDING drops '=' but keeps the trailing newline, e.g. "hi" becomes "aGk\n" with
             // length 4.
             String base64Text = Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
+            // The payload's length: the 1,0 marker, the text field's length and the text.
+            writer.write(base64Text.length() + 4);
+            writer.write(0);
+            writer.write(1);
+            writer.write(0);
             writer.write(base64Text.length());
             writer.write(0);
             writer.write(base64Text);
