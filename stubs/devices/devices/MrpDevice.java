@@ -80,7 +80,7 @@ public class MrpDevice {
             Map.entry(0x0189, "Select"), Map.entry(0x018A, "Right"), Map.entry(0x018B, "Left"), Map.entry(0x018C, "Up"),
             Map.entry(0x018D, "Down"), Map.entry(0x0C30, "Power"), Map.entry(0x0C40, "Home"), Map.entry(0x0CB0, "Play"),
             Map.entry(0x0CB1, "Pause"), Map.entry(0x0CB3, "FastForward"), Map.entry(0x0CB4, "Rewind"), Map.entry(0x0CB5, "Next"),
-            Map.entry(0x0CB6, "Previous"), Map.entry(0x0CCD, "PlayPause"), Map.entry(0x0CE2, "Mute"),
+            Map.entry(0x0CB6, "Previous"), Map.entry(0x0CB7, "Stop"), Map.entry(0x0CCD, "PlayPause"), Map.entry(0x0CE2, "Mute"),
             Map.entry(0x0CE9, "VolumeUp"), Map.entry(0x0CEA, "VolumeDown"));
 
     /** A HID button event: usage page, usage, pressed. */

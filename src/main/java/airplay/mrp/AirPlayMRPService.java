@@ -1826,6 +1826,9 @@ public class AirPlayMRPService extends BaseService implements KeyControl, TextIn
 			case SKIP_BACKWARD:
 				event = HidKey.SKIP_BACKWARD.event(pressed);
 				break;
+			case STOP:
+				event = HidKey.STOP.event(pressed);
+				break;
 			case WAKE_UP:
 			case POWER_ON:
 				event = HidKey.WAKE_UP.event(pressed);

@@ -165,6 +165,14 @@ public class AirPlayMRPServiceTest {
     }
 
     @Test
+    public void stopIsPressedAndReleased() throws Exception {
+        pairAndVerify();
+        device.getCapability(MediaControl.class).stop(null);
+        waitFor(() -> appleTv.keys.size() == 2);
+        assertEquals("[0c:b7:down, 0c:b7:up]", appleTv.keys.toString());
+    }
+
+    @Test
     public void textIsInsertedAndDeleted() throws Exception {
         pairAndVerify();
         TextInputControl text = device.getCapability(TextInputControl.class);

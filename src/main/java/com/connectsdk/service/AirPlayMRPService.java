@@ -1398,6 +1398,9 @@ public class AirPlayMRPService extends AirPlayService implements
             case SKIP_BACKWARD:
                 sourceBytes = AirPlayMRPVirtualKeyCodes.SKIP_BACKWARD.getHidEventData(press);
                 break;
+            case STOP:
+                sourceBytes = AirPlayMRPVirtualKeyCodes.STOP.getHidEventData(press);
+                break;
             case PLAY_PAUSE:
                 sourceBytes = AirPlayMRPVirtualKeyCodes.PLAY_PAUSE.getHidEventData(press);
                 break;
