@@ -386,7 +386,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
 
                     String title = nested.getString("cann");
                     String description = nested.getString("cana");
-                    double elapsedTime = TimeUnit.MILLISECONDS.toSeconds(nested.getNumberLong("cant"));
+                    double elapsedTime = TimeUnit.MILLISECONDS.toSeconds(nested.getNumberLong("cast") - nested.getNumberLong("cant"));
                     double totalTime = TimeUnit.MILLISECONDS.toSeconds(nested.getNumberLong("cast"));
 
                     MediaInfo mediaInfo = new MediaInfo.Builder()
@@ -840,10 +840,10 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
                 rewind(listener);
                 break;
             case SKIP_FORWARD:
-                previous(listener);
+                next(listener);
                 break;
             case SKIP_BACKWARD:
-                next(listener);
+                previous(listener);
                 break;
             case CONFIRM:
             case ENTER:
@@ -974,7 +974,7 @@ public class AirPlayDMAPService extends AirPlayService implements KeyControl, Me
             @Override
             public void onSuccess(MediaInfo object) {
                 if (object != null) {
-                    long newTime = diff + (long)object.getDuration() - (long)object.getElapsedTime();
+                    long newTime = diff + (long)object.getElapsedTime();
                     seek(newTime, listener);
                 }
             }
