@@ -118,12 +118,8 @@ public class InteractionTabTest {
 
     @Test
     public void withPremiumOneBackspaceDeletesOneLetterOnTheTv() {
-        TestPlayStore.own(TabsRig.PRO);
         TypingTv tv = new TypingTv();
-        NavigationActivity activity = TabsRig.open(tv.device());
-        TabsRig.tab(activity, R.id.navigation_interaction);
-        click(activity, R.id.btn_showcase_ok);
-        EditText field = activity.findViewById(R.id.editField);
+        EditText field = premiumTextField(tv);
         field.append("h");
         field.append("i");
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
@@ -135,16 +131,21 @@ public class InteractionTabTest {
 
     @Test
     public void withPremiumAPasteSendsOnlyTheNewLetters() {
-        TestPlayStore.own(TabsRig.PRO);
         TypingTv tv = new TypingTv();
-        NavigationActivity activity = TabsRig.open(tv.device());
-        TabsRig.tab(activity, R.id.navigation_interaction);
-        click(activity, R.id.btn_showcase_ok);
-        EditText field = activity.findViewById(R.id.editField);
+        EditText field = premiumTextField(tv);
         field.append("h");
         field.append("ey");
 
         assertEquals(Arrays.asList("text ", "text h", "text e", "text y"), tv.calls);
+    }
+
+    /** The interaction tab's text field, opened as a premium user on the given TV. */
+    private static EditText premiumTextField(TypingTv tv) {
+        TestPlayStore.own(TabsRig.PRO);
+        NavigationActivity activity = TabsRig.open(tv.device());
+        TabsRig.tab(activity, R.id.navigation_interaction);
+        click(activity, R.id.btn_showcase_ok);
+        return activity.findViewById(R.id.editField);
     }
 
     private List<String> texts() {
